@@ -1,0 +1,83 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ColorItemBinding;
+import app.ui.listener.OnColorSelectedListener;
+
+import b.i.e.a_2;
+import b.l.e_2;
+
+import com.dj.projects.hairstyle.R;
+
+import java.util.ArrayList;
+
+/**
+ * The type Color adapter.
+ */
+public class ColorAdapter extends RecyclerView.f_2 {
+    /**
+     * The Colors.
+     */
+    public ArrayList<Integer> colors;
+    /**
+     * The color listener.
+     */
+    public OnColorSelectedListener colorListener;
+    public Context context;
+
+    /**
+     * Instantiates a new Color adapter.
+     *
+     * @param context       the context
+     * @param colors        the color resources
+     * @param colorListener the color listener
+     */
+    public ColorAdapter(Context context, ArrayList<Integer> colors, OnColorSelectedListener colorListener) {
+        this.context = context;
+        this.colors = colors;
+        this.colorListener = colorListener;
+    }
+
+    @Override
+    public void b(RecyclerView.c0 viewHolder, int position) {
+        ColorViewHolder holder = (ColorViewHolder) viewHolder;
+        // Each stored value passes through a_2.a with this context before becoming the filter
+        // colour. SRC_IN paints that colour only where the image is opaque.
+        holder.binding.colorImage.setColorFilter(a_2.a(context, colors.get(position)), PorterDuff.Mode.SRC_IN);
+        // A fresh listener is made on every bind, so a recycled row reports the position it was
+        // last bound to.
+        holder.a.setOnClickListener(new ColorClickListener(this, position));
+
+    }
+
+    @Override
+    public ColorViewHolder b(ViewGroup parent,
+                             int viewType) {
+        ColorItemBinding binding = (ColorItemBinding) e_2.a(LayoutInflater.from(parent.getContext()),
+                R.layout.item_color, parent, false);
+        return new ColorViewHolder(binding);
+    }
+
+    @Override
+    public int a() {
+        // A null list counts as empty rather than failing.
+        return colors != null ? colors.size() : 0;
+    }
+
+    public class ColorViewHolder extends RecyclerView.c0 {
+        public ColorItemBinding binding;
+
+        public ColorViewHolder(ColorItemBinding binding) {
+            // binding.d becomes the holder's view, so the layout from item_color must be inflated
+            // before this runs.
+            super(binding.d);
+            this.binding = binding;
+        }
+    }
+}

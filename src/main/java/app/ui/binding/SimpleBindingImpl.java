@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public class SimpleBindingImpl extends SimpleBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // There is no id map, so only the root view is bound.
+        sViewsWithIds = null;
+    }
+
+    public final LinearLayout rootLayout;
+
+    public long dirtyFlags;
+
+    public SimpleBindingImpl(b.l.d_2 bindingComponent, View root) {
+        // The count of 1 gives just slot 0, the root LinearLayout.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private SimpleBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+
+        );
+        // Starts fully dirty. e() below sets the value to 1.
+        this.dirtyFlags = -1;
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        // Stores this binding on the root view under the dataBinding key.
+        root.setTag(b.l.g.a_2.dataBinding, this);
+        e();
+
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            // Any nonzero value counts as pending.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+
+    }
+
+    @Override
+    public void e() {
+        // The flag is set under the lock, and f() runs after it is released.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        f();
+
+    }
+
+
+}

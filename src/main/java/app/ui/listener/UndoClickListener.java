@@ -1,0 +1,56 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import app.ui.editor.DrawingView;
+import app.ui.editor.ImageEditor;
+import app.ui.editor.ViewType;
+
+import com.dj.projects.hairstyle.activity.EditImageActivity;
+
+/**
+ * Undoes the most recent editor addition.
+ */
+public class UndoClickListener implements View.OnClickListener {
+
+    public final EditImageActivity activity;
+
+    public UndoClickListener(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.binding.colorRecycler.setVisibility(View.GONE);
+
+        ImageEditor editor = activity.editor;
+        // With no added views, only the colour list is hidden.
+        if (editor.addedViews.size() > 0) {
+            View lastView = (View) editor.addedViews.get(editor.addedViews.size() - 1);
+            if (lastView instanceof DrawingView) {
+                // Drawings are undone stroke by stroke by the drawing view itself
+                DrawingView textStyleBuilder = editor.drawingView;
+                // The drawing view may be null, in which case nothing is undone.
+                if (textStyleBuilder != null) {
+                    textStyleBuilder.undo();
+                }
+            } else {
+                // The view is removed from both the list and the parent, and kept in redoViews.
+                editor.addedViews.remove(editor.addedViews.size() - 1);
+                editor.parentView.removeView(lastView);
+                editor.redoViews.add(lastView);
+                if (editor.editorListener != null) {
+                    Object tag = lastView.getTag();
+                    if (tag != null && tag instanceof ViewType) {
+                        // Only views tagged with a ViewType are reported, with the count left
+                        // after removal.
+                        editor.editorListener.onViewRemoved((ViewType) tag, editor.addedViews.size());
+                    }
+                }
+            }
+
+            editor.addedViews.size();
+        }
+    }
+
+}

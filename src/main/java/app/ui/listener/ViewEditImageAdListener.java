@@ -1,0 +1,18 @@
+package app.ui.listener;
+
+import c.e.b.a.a.t.b_2;
+import c.e.b.a.a.t.c_2;
+
+import com.dj.projects.hairstyle.activity.ViewEditImage;
+
+/**
+ * Keeps no reference to the activity and ignores the status it receives.
+ */
+public class ViewEditImageAdListener implements c_2 {
+    public ViewEditImageAdListener(ViewEditImage activity) {
+    }
+
+    @Override
+    public void a(b_2 status) {
+    }
+}

@@ -1,0 +1,419 @@
+package com.dj.projects.hairstyle.activity;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.b.k.k;
+import b.w.v;
+
+import app.ui.adapter.ColorAdapter;
+import app.hairstyle.core.main.callback.ImageSourceListener;
+import app.hairstyle.core.main.callback.OnColorSelectedListener;
+import app.ui.binding.MainEditorBinding;
+import app.hairstyle.core.main.editor.EditorItem;
+import app.hairstyle.core.main.editor.EditorListener;
+import app.hairstyle.core.main.editor.PhotoEditor;
+import app.hairstyle.core.main.helper.DrawingHelper;
+import app.hairstyle.core.main.helper.OkClickListener;
+import app.hairstyle.core.main.helper.StateHelper;
+import app.ui.listener.BeardTypeClickListener;
+import app.ui.listener.ChangePhotoClickListener;
+import app.ui.listener.EditImageActionClickListener;
+import app.ui.listener.EditImageDismissClickListener;
+import app.ui.listener.GenderCheckedChangeListener;
+import app.ui.listener.GirlHairTypeClickListener;
+import app.ui.listener.GlassStyleClickListener;
+import app.ui.listener.GlassTypeClickListener;
+import app.ui.listener.HairTypeClickListener;
+import app.ui.listener.SaveImageClickListener;
+import app.ui.listener.TipsAdListener;
+import app.ui.listener.UndoClickListener;
+
+import c.e.b.a.a.f_2;
+import c.e.b.a.a.i;
+
+import com.dj.projects.hairstyle.R;
+import com.dj.projects.hairstyle.base.BaseActivity;
+import com.dj.projects.hairstyle.editor.PhotoEditorView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Photo editor for placing style images on a picture and tinting the selected one.
+ */
+public class EditImageActivity extends BaseActivity implements StateHelper.StateListener, EditorListener, DrawingHelper.DrawingListener, ImageSourceListener, OnColorSelectedListener {
+    public MainEditorBinding binding;
+    public PhotoEditor editor;
+    public PhotoEditorView photoEditor;
+    public DrawingHelper drawingHelper=new DrawingHelper();
+    public StateHelper stateHelper=new StateHelper();
+    public ColorAdapter colorAdapter;
+    public ArrayList<Integer> tintColors=new ArrayList<>();
+    public ImageView tintTarget;
+    public i interstitialAd;
+    public String sourceType="";
+    /**
+     * styleCount follows items currently placed: it goes up in onViewAdded and down in
+     * onViewRemoved. adCounter only ever grows.
+     */
+    public int styleCount=0;
+    public int adCounter = 0;
+    public int pendingCount;
+    public f_2 bannerAd;
+    /**
+     * Called again from the listener's a() callback, so each call makes a new instance that
+     * replaces interstitialAd.
+     */
+    public final void setupInterstitialAd() {
+        v.a(this, new c.e.b.a.a.t.c_2() {
+            @Override
+            public void a(c.e.b.a.a.t.b_2 status) {
+
+            }
+        });
+        interstitialAd = new i(this);
+        interstitialAd.a(getResources().getString(R.string.edit_interstitial));
+        c.e.b.a.a.d_2 adRequest = new c.e.b.a.a.d_2.a_2().a();
+        interstitialAd.a.a(adRequest.a);
+        // Set the AdListener.
+        interstitialAd.a(new c.e.b.a.a.b_2() {
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void a(int errorCode) {
+
+            }
+
+            @Override
+            public void e() {
+            }
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void l() {
+            }
+
+            @Override
+            public void a() {
+                setupInterstitialAd(); // Request a new interstitial ad
+            }
+        });
+    }
+
+    @Override
+    public void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_edit_image);
+        context=this;
+
+
+        sourceType=getIntent().getStringExtra("from");
+
+        // Runs only when "from" equals "edit". A missing extra skips it.
+        if(sourceType!=null && sourceType.equals("edit")){
+            drawingHelper.a(p(), drawingHelper.z);
+        }
+
+
+        Uri imageUri=getIntent().getData();
+        photoEditor=binding.photoEditorView;
+
+        drawingHelper.listener=this;
+        stateHelper.listener =this;
+
+        PhotoEditor.Builder builder=new PhotoEditor.Builder(this,photoEditor);
+        builder.enabled=true;
+        editor=new PhotoEditor(builder,null);
+        editor.editorListener=this;
+
+        // Without a data URI, or when reading it throws IOException, the screen opens with no
+        // source bitmap.
+        if(imageUri !=null){
+            try {
+                // Clears placed items first so they do not sit on top of the new photo.
+                editor.clearAll();
+                Bitmap bitmap= MediaStore.Images.Media.getBitmap(getContentResolver(),imageUri);
+                photoEditor.getSource().setImageBitmap(bitmap);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+        binding.bottomSection1.setOnClickListener(new HairTypeClickListener(this));
+        binding.bottomSection2.setOnClickListener(new BeardTypeClickListener(this));
+        binding.bottomSection3.setOnClickListener(new GlassTypeClickListener(this));
+        binding.womenSection1.setOnClickListener(new GirlHairTypeClickListener(this));
+        binding.womenSection2.setOnClickListener(new GlassStyleClickListener(this));
+        binding.undo.setOnClickListener(new UndoClickListener(this));
+        binding.genderLayout.setOnCheckedChangeListener(new GenderCheckedChangeListener(this));
+        binding.clearImage.setOnClickListener(new EditImageDismissClickListener(this));
+        binding.continueBtn.setOnClickListener(new SaveImageClickListener(this));
+        binding.newImage.setOnClickListener(new ChangePhotoClickListener(this));
+        binding.actionButton.setOnClickListener(new EditImageActionClickListener(this));
+        // Order here is the order the colour strip shows, tintcolor1 through tintcolor59.
+        tintColors.add(R.color.tintcolor1);
+        tintColors.add(R.color.tintcolor2);
+        tintColors.add(R.color.tintcolor3);
+        tintColors.add(R.color.tintcolor4);
+        tintColors.add(R.color.tintcolor5);
+        tintColors.add(R.color.tintcolor6);
+        tintColors.add(R.color.tintcolor7);
+        tintColors.add(R.color.tintcolor8);
+        tintColors.add(R.color.tintcolor9);
+        tintColors.add(R.color.tintcolor10);
+
+        tintColors.add(R.color.tintcolor11);
+        tintColors.add(R.color.tintcolor12);
+        tintColors.add(R.color.tintcolor13);
+        tintColors.add(R.color.tintcolor14);
+        tintColors.add(R.color.tintcolor15);
+        tintColors.add(R.color.tintcolor16);
+        tintColors.add(R.color.tintcolor17);
+        tintColors.add(R.color.tintcolor18);
+        tintColors.add(R.color.tintcolor19);
+        tintColors.add(R.color.tintcolor20);
+
+        tintColors.add(R.color.tintcolor21);
+        tintColors.add(R.color.tintcolor22);
+        tintColors.add(R.color.tintcolor23);
+        tintColors.add(R.color.tintcolor24);
+        tintColors.add(R.color.tintcolor25);
+        tintColors.add(R.color.tintcolor26);
+        tintColors.add(R.color.tintcolor27);
+        tintColors.add(R.color.tintcolor28);
+        tintColors.add(R.color.tintcolor29);
+        tintColors.add(R.color.tintcolor30);
+
+        tintColors.add(R.color.tintcolor31);
+        tintColors.add(R.color.tintcolor32);
+        tintColors.add(R.color.tintcolor33);
+        tintColors.add(R.color.tintcolor34);
+        tintColors.add(R.color.tintcolor35);
+        tintColors.add(R.color.tintcolor36);
+        tintColors.add(R.color.tintcolor37);
+        tintColors.add(R.color.tintcolor38);
+        tintColors.add(R.color.tintcolor39);
+        tintColors.add(R.color.tintcolor40);
+
+        tintColors.add(R.color.tintcolor41);
+        tintColors.add(R.color.tintcolor42);
+        tintColors.add(R.color.tintcolor43);
+        tintColors.add(R.color.tintcolor44);
+        tintColors.add(R.color.tintcolor45);
+        tintColors.add(R.color.tintcolor46);
+        tintColors.add(R.color.tintcolor47);
+        tintColors.add(R.color.tintcolor48);
+        tintColors.add(R.color.tintcolor49);
+        tintColors.add(R.color.tintcolor50);
+
+        tintColors.add(R.color.tintcolor51);
+        tintColors.add(R.color.tintcolor52);
+        tintColors.add(R.color.tintcolor53);
+        tintColors.add(R.color.tintcolor54);
+        tintColors.add(R.color.tintcolor55);
+        tintColors.add(R.color.tintcolor56);
+        tintColors.add(R.color.tintcolor57);
+        tintColors.add(R.color.tintcolor58);
+        tintColors.add(R.color.tintcolor59);
+
+        binding.colorRecycler.setHasFixedSize(true);
+        binding.colorRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        colorAdapter=new ColorAdapter(context,tintColors,this);
+        binding.colorRecycler.setAdapter(colorAdapter);
+
+        v.a(this, new TipsAdListener(this));
+        bannerAd = new f_2(this);
+        bannerAd.setAdUnitId(getResources().getString(R.string.edit_banner));
+        binding.adContainer.addView(bannerAd);
+        c.e.b.a.a.d_2 adRequest = new c.e.b.a.a.d_2.a_2().a();
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        float adWidthPixels = outMetrics.widthPixels;
+        // Banner width in dp is pixels divided by density, truncated. For example, 1080 px at
+        // density 3.0 gives 360.
+        int adWidth = (int) (adWidthPixels / density);
+        c.e.b.a.a.e_2 e = c.e.b.a.a.e_2.a(this, adWidth);
+        bannerAd.setAdSize(e);
+        bannerAd.a(adRequest);
+
+        // Also called in onCreate, so interstitialAd is set before addStyle can run.
+        setupInterstitialAd();
+
+    }
+
+    /**
+     * Back asks for confirmation. YES hides the colour strip and finishes, and No only dismisses
+     * the dialog.
+     */
+    public final void showExitDialog(){
+        k.a_2 alertDialogBuilder = new k.a_2(context);
+
+
+        alertDialogBuilder.a.f = "Are you sure";
+        alertDialogBuilder.a.h = "Are you sure, you want to go back?";
+
+
+        alertDialogBuilder.a.i = "YES";
+
+        alertDialogBuilder.a.k = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface arg0, int arg1) {
+                binding.colorRecycler.setVisibility(View.GONE);
+                arg0.dismiss();
+                finish();
+            }
+        };
+
+
+        alertDialogBuilder.a.l = "No";
+        alertDialogBuilder.a.n = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+            }
+        };
+        alertDialogBuilder.a().show();
+
+    }
+
+    @Override
+    public void onImageSelected(Bitmap bitmap) {
+        // A new photo clears all placed items. onViewRemoved is expected to keep styleCount in
+        // step.
+        drawingHelper.a(false, false);
+        editor.clearAll();
+        photoEditor.getSource().setImageBitmap(bitmap);
+    }
+
+    @Override
+    public void addStyle( int res) {
+        binding.colorRecycler.setVisibility(View.GONE);
+        // adCounter is read before this addition counts, so the ad can show when 0, 3, 6, and so
+        // on items have been added so far. This happens even if the limit below then refuses the
+        // style.
+        if(adCounter%3==0 && interstitialAd.a()){
+            interstitialAd.a.c();
+        }
+
+        // Allows up to 8 items (counts 0 to 7). A ninth attempt only shows the dialog. styleCount
+        // itself changes in onViewAdded.
+        if(styleCount <8 ){
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(),  res);
+            editor.addImage(bitmap, this);
+        }
+        else{
+            k.a_2 alertDialog=new k.a_2(this.context);
+            alertDialog.a.h="You can only add maximum 8 styles. Try removing unwanted styles";
+            alertDialog.a.i="Ok";
+            alertDialog.a.k=new OkClickListener();
+            alertDialog.a().show();
+        }
+    }
+
+    /**
+     * The bitmap is added from the load callback once it arrives, not during this call.
+     */
+    public void addStyleFromUrl( String url){
+        binding.colorRecycler.setVisibility(View.GONE);
+
+        c.b.a.j<Bitmap> req = c.b.a.b_2.b(context).a(context).b();
+        req.a(url);
+        req.a(new c.b.a.s.j.c_2() {
+            @Override
+            public void a( Object resource,  c.b.a.s.k.b_2 transition) {
+                editor.addImage((Bitmap) resource, EditImageActivity.this);
+            }
+
+            @Override
+            public void c( Drawable placeholder) {
+
+            }
+        });
+
+    }
+
+    @Override
+    public void onViewRemoved(EditorItem editorItem, int count) {
+        binding.colorRecycler.setVisibility(View.GONE);
+        // Counterpart of onViewAdded, keeping styleCount equal to the items shown.
+        styleCount--;
+    }
+
+    @Override
+    public void onViewAdded(EditorItem editorItem, int count) {
+        styleCount++;
+        adCounter++;
+    }
+
+    @Override
+    public void onViewChangeStart(EditorItem editorItem) {
+
+    }
+
+    @Override
+    public void onViewChangeStop(EditorItem editorItem) {
+    }
+
+    @Override
+    public void onBackPressed(){
+        showExitDialog();
+    }
+
+    @Override
+    public void onViewSelected(ImageView target) {
+        // A null selection hides the colour strip but leaves tintTarget pointing at the last
+        // selected view.
+        if(target==null){binding.colorRecycler.setVisibility(View.GONE); return;}
+        binding.colorRecycler.setVisibility(View.VISIBLE);
+        tintTarget=target;
+    }
+
+    @Override
+    public void onColorSelected(Integer color) {
+        // Needs tintTarget set; the strip only becomes visible after a non-null selection.
+        // MULTIPLY keeps shading: white areas take the full colour and black stays black.
+        tintTarget.setColorFilter(b.i.e.a_2.a(context,color), PorterDuff.Mode.MULTIPLY);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // bannerAd is created in onCreate, so these lifecycle calls rely on onCreate having
+        // completed.
+        bannerAd.b();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        bannerAd.c();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bannerAd.a();
+    }
+}

@@ -1,0 +1,199 @@
+package com.dj.projects.hairstyle.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.PersistableBundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import b.l.e_2;
+import b.w.v;
+
+import c.e.b.a.a.d_2;
+import c.e.b.a.a.f_2;
+
+import com.dj.projects.hairstyle.R;
+import com.dj.projects.hairstyle.base.BaseActivity;
+import app.ui.binding.ImagePreviewBinding;
+import app.ui.listener.ViewEditImageAdListener;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Random;
+
+/**
+ * Shows an edited image read from app-private storage and lets the user save it to shared storage
+ * or share it.
+ */
+public class ViewEditImage extends BaseActivity {
+
+    public ImagePreviewBinding binding;
+    public f_2 adView;
+    public Bitmap bitmap = null;
+    public int saveMode;
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = e_2.a(ViewEditImage.this, R.layout.activity_view_edit_image);
+        this.context = ViewEditImage.this;
+
+        // The "image" extra is a file name for openFileInput. If it is missing or unreadable, the
+        // error is only logged and bitmap stays null.
+        String message = getIntent().getStringExtra("image");
+        try {
+            FileInputStream is = this.openFileInput(message);
+            bitmap = BitmapFactory.decodeStream(is);
+            is.close();
+            binding.image.setImageBitmap(bitmap);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        binding.back.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        binding.share.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // saveMode 1 saves, and any other value shares.
+                saveMode = 2;
+                saveOrShare();
+            }
+        });
+        binding.download.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                saveMode = 1;
+                saveOrShare();
+            }
+        });
+        v.a(ViewEditImage.this, new ViewEditImageAdListener(this));
+
+        this.adView = new f_2(this);
+        adView.setAdUnitId(this.getResources().getString(R.string.editimage_banner));
+        binding.adContainer.addView(adView);
+        d_2 adRequest = new d_2.a_2().a();
+        Display display = this.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // px divided by density gives the width in dp, truncated: 1080 px at density 2.75 gives
+        // 392. The banner size is derived from that width.
+        int adWidth = (int) (widthPixels / density);
+        c.e.b.a.a.e_2 adSize = c.e.b.a.a.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+
+        adView.a(adRequest);
+
+    }
+
+    public final void saveOrShare() {
+        String[] grantPermission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+        // Without WRITE_EXTERNAL_STORAGE nothing is written, and the rationale request below is
+        // made instead.
+        if (d.b.c.a_2.a(this, grantPermission)) {
+            if(saveMode == 1){
+                Bitmap image = bitmap;
+                String root = Environment.getExternalStorageDirectory().toString();
+                File myDir = new File(root + "/Hairstyles");
+                myDir.mkdirs();
+                Random generator = new Random();
+                int n = 10000;
+                // Names run from Image-0.jpg to Image-9999.jpg, so a save that draws a used number
+                // replaces the earlier file.
+                n = generator.nextInt(n);
+                String fname = "Image-" + n + ".jpg";
+                File file = new File(myDir, fname);
+                if (file.exists()) file.delete();
+                try {
+                    FileOutputStream out = new FileOutputStream(file);
+                    image.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                    out.close();
+                    Toast.makeText(context , "Successfully saved" , Toast.LENGTH_SHORT).show();
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }else{
+                Bitmap bitmap_temp = bitmap;
+                if (bitmap_temp != null)
+                {
+                    Uri finalUri = null;
+                    try
+                    {
+                        // A timestamped file in the app's own external Pictures folder, so each
+                        // share writes a new file.
+                        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_image_" + System.currentTimeMillis() + ".png");
+                        FileOutputStream os = new FileOutputStream(file);
+                        bitmap_temp.compress(Bitmap.CompressFormat.PNG, 90, os);
+                        os.flush();
+                        os.close();
+                        if (Build.VERSION.SDK_INT >= 24) finalUri = FileProvider.getUriForFile(context, "com.hairstyle.fileprovider", file);
+                        else finalUri = Uri.fromFile(file);
+                    } catch (IOException e) {
+                        Log.d("EditImage", "IOException while trying to write file for sharing: " + e.getMessage());
+                    }
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, finalUri);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "\n\nCheck this photo...");
+                    // Lets the receiving app read the content URI.
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    shareIntent.setType("image/png");
+                    startActivity(shareIntent);
+                }
+            }
+        } else {
+            f.a.a.k.e_2 rc = f.a.a.k.e_2.a(this);
+            String camera_and_location = rc.a().getString(R.string.camera_and_location_rationale);
+            int nTitleID = f.a.a.f_2.rationale_ask;
+            if (camera_and_location == null) camera_and_location = rc.a().getString(nTitleID);
+            String rationale_ask_ok = rc.a().getString(android.R.string.ok);
+            String rationale_ask_cancel = rc.a().getString(android.R.string.cancel);
+            // Request code 101 is what the permission result will carry.
+            d.b.c.a_2.a(new f.a.a.e_2(rc, grantPermission, 101, (String)camera_and_location, (String)rationale_ask_ok, (String)rationale_ask_cancel, -1, null));
+        }
+
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+        super.onSaveInstanceState(outState, outPersistentState);
+        // Clearing after super drops all the state super just saved, so nothing is restored from
+        // this bundle.
+        outState.clear();
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        // adView is created in onCreate, so it exists for these lifecycle calls.
+        adView.a();
+    }
+
+    public void onPause() {
+        super.onPause();
+        adView.b();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adView.c();
+    }
+}

@@ -1,0 +1,220 @@
+package com.dj.projects.hairstyle.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.core.content.FileProvider;
+
+import b.b.k.k;
+import b.l.e_2;
+import b.w.v;
+
+import c.e.b.a.a.d_2;
+import c.e.b.a.a.f_2;
+import c.e.b.a.a.i;
+
+import com.dj.projects.hairstyle.R;
+import com.dj.projects.hairstyle.base.BaseActivity;
+import app.ui.binding.WallpaperPreviewBinding;
+import app.ui.listener.ViewImageAdListener;
+import app.ui.listener.ViewImageAdapterListener;
+import app.ui.listener.ViewImageCallback;
+import app.ui.listener.ViewImageDialogClickListener;
+import com.hairstyle.app.core.task.ImageDownloadTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Previews a remote image by URL with download, share and set-as-wallpaper actions, a banner ad
+ * and an interstitial ad.
+ */
+public class ViewImageActivity extends BaseActivity {
+
+    public WallpaperPreviewBinding binding;
+
+
+    public f_2 adView;
+    public i interstitialAd;
+    public String imageUrl = "";
+    public int actionMode;
+
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = e_2.a(ViewImageActivity.this, R.layout.activity_view_image);
+        this.context = ViewImageActivity.this;
+
+        // imageUrl is later passed to ImageDownloadTask, so the download fetches the URL again
+        // rather than using the shown bitmap.
+        imageUrl = getIntent().getStringExtra("imageUrl");
+        v.a(this, imageUrl, 0, binding.image);
+
+        binding.share.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                actionMode = 2;
+                shareOrDownload();
+            }
+        });
+
+        binding.download.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // When the interstitial check passes, the click goes to the interstitial and no
+                // download starts. The download runs only on the other path.
+                if (interstitialAd != null && interstitialAd.a()) {
+                    interstitialAd.a.c();
+                } else {
+                    actionMode = 1;
+                    shareOrDownload();
+                }
+            }
+        });
+
+        binding.wallpaper.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                showWallpaperDialog(ViewImageActivity.this);
+            }
+        });
+
+        binding.back.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        v.a(this, new ViewImageAdapterListener(this));
+
+        this.adView = new f_2(this);
+        adView.setAdUnitId(this.getResources().getString(R.string.download_banner));
+        binding.adContainer.addView(adView);
+        d_2 adRequest = new d_2.a_2().a();
+        Display display = this.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Width in dp, truncated: 720 px at density 2.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+        c.e.b.a.a.e_2 adSize = c.e.b.a.a.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+
+        adView.a(adRequest);
+
+        v.a(this, new ViewImageAdListener(this));
+        interstitialAd = new i(this);
+        interstitialAd.a(getResources().getString(R.string.download_interstitial));
+        d_2 interstitialRequest = new d_2.a_2().a();
+        // The interstitial request is issued in onCreate, before any click can test it.
+        interstitialAd.a.a(interstitialRequest.a);
+
+        interstitialAd.a(new ViewImageCallback(this));
+    }
+
+
+    public final void shareOrDownload() {
+        String[] grantPermission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+        if (d.b.c.a_2.a(this, grantPermission)) {
+            // actionMode 1 downloads, and any other value shares the bitmap currently shown.
+            if (actionMode == 1)
+                new ImageDownloadTask(context).execute(imageUrl); // Save
+            else { // Share
+                // getImageUri returns null when the view holds no BitmapDrawable or the file write
+                // fails, and the user then gets a toast.
+                Uri imgUri = getImageUri(binding.image);
+                if (imgUri != null) {
+                    Intent shareIntent = new Intent();
+                    shareIntent.setAction(Intent.ACTION_SEND);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, imgUri);
+                    shareIntent.setType("image/*");
+                    startActivity(Intent.createChooser(shareIntent, "Share Image"));
+                } else
+                    Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            f.a.a.k.e_2 rc = f.a.a.k.e_2.a(this);
+            String camera_and_location = rc.a().getString(R.string.camera_and_location_rationale);
+            int nTitleID = f.a.a.f_2.rationale_ask;
+            if (camera_and_location == null) camera_and_location = rc.a().getString(nTitleID);
+            String rationale_ask_ok = rc.a().getString(android.R.string.ok);
+            String rationale_ask_cancel = rc.a().getString(android.R.string.cancel);
+            // Request code 101 is what the permission result will carry.
+            d.b.c.a_2.a(new f.a.a.e_2(rc, grantPermission, 101, (String)camera_and_location, (String)rationale_ask_ok, (String)rationale_ask_cancel, -1, null));
+        }
+    }
+
+
+    /**
+     * Static so listeners can pass the activity in. It reads activity.context, which is set in
+     * onCreate.
+     */
+    public static void showWallpaperDialog(ViewImageActivity activity) {
+        k.a_2 builder = new k.a_2(activity.context);
+        builder.a.h = "Are you sure, you want to set this image as your wallpaper";
+        ViewImageDialogClickListener listener = new ViewImageDialogClickListener(activity);
+        // Positive button text and its listener
+        AlertController.b_2 params = builder.a;
+        params.i = "Set as Wallpaper";
+        params.k = listener;
+        builder.a().show();
+    }
+
+    public Uri getImageUri(ImageView imageView) {
+        if (imageView.getDrawable() instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) imageView.getDrawable();
+            Bitmap bitmap = bitmapDrawable.getBitmap();
+            try {
+
+                File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_image_" + System.currentTimeMillis() + ".png");
+                FileOutputStream out = new FileOutputStream(file);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+                out.close();
+                if (Build.VERSION.SDK_INT >= 24) {
+                    return FileProvider.getUriForFile(context , "com.hairstyle.fileprovider", file);
+                } else {
+                    return Uri.fromFile(file);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    public static void handleInterstitialClosed(ViewImageActivity activity) {
+        activity.onInterstitialClosed();
+    }
+
+    public final void onInterstitialClosed() {
+
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        adView.a();
+    }
+
+    public void onPause() {
+        super.onPause();
+        adView.b();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adView.c();
+    }
+}
