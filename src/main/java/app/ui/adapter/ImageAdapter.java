@@ -59,7 +59,7 @@ public class ImageAdapter extends RecyclerView.f_2 {
         // Fewer than four urls never fire it. Binding that row again fires it again, so loadMore
         // can run more than once for the same list size.
         if (position == urls.size() - 4)
-            loadMoreListener.loadMore();
+            loadMoreListener.onLoadMore();
         // A fresh listener per bind keeps a recycled row tied to its current position.
         holder.a.setOnClickListener(new ImageClickListener(this, position));
 

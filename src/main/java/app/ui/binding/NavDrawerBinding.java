@@ -13,7 +13,7 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
     public final MainContainerBinding appBarMain;
     public final DrawerLayout drawerLayout;
     public final RecyclerView drawerRecycler;
-    public final NavHeaderMainBinding navHeaderMain;
+    public final SimpleBinding navHeaderMain;
 
 
     /**
@@ -24,7 +24,7 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
             , MainContainerBinding appBarMain
             , DrawerLayout drawerLayout
             , RecyclerView drawerRecycler
-            , NavHeaderMainBinding navHeaderMain
+            , SimpleBinding navHeaderMain
             , NavigationView navView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarMain = appBarMain;

@@ -23,7 +23,7 @@ public class NavDrawerBindingImpl extends NavDrawerBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 2 is later cast to MainContainerBinding and slot 3 to NavHeaderMainBinding. These
+        // Slot 2 is later cast to MainContainerBinding and slot 3 to SimpleBinding. These
         // layouts must stay registered at those slots.
         sIncludes.a(0, new String[]{"app_bar_main"}, new int[]{2}, new int[]{R.layout.app_bar_main});
         sIncludes.a(1, new String[]{"nav_header_main"}, new int[]{3}, new int[]{R.layout.nav_header_main});
@@ -46,7 +46,7 @@ public class NavDrawerBindingImpl extends NavDrawerBinding {
                 , (MainContainerBinding) bindings[2]
                 , (DrawerLayout) bindings[0]
                 , (RecyclerView) bindings[5]
-                , (NavHeaderMainBinding) bindings[3]
+                , (SimpleBinding) bindings[3]
                 , (NavigationView) bindings[4]
         );
         this.drawerLayout.setTag(null);

@@ -20,11 +20,11 @@ public class BrowseLoadListener implements l {
     public void a(a_2 documents) {
         for (a_2 doc : documents.a()) {
             String url = String.valueOf(doc.a("url").c());
-            activity.localStore.addImageUrl(url, activity.type);
+            activity.localStore.insertStyle(url, activity.type);
         }
         // The adapter then gets the store's full list for that type, so entries stored earlier are
         // shown as well.
-        activity.adapter.imageUrls = activity.localStore.getImageUrls(activity.type);
+        activity.adapter.urls = activity.localStore.getUrlsByCategory(activity.type);
         activity.adapter.a.a();
     }
 

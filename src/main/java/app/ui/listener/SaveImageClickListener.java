@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.editor.ImageEditor;
+import app.hairstyle.core.main.editor.PhotoEditor;
 
 import b.w.v;
 
@@ -59,7 +59,7 @@ public class SaveImageClickListener implements View.OnClickListener {
             }
         }
 
-        activity.editor.saveAsBitmap(new ImageEditor.OnSaveBitmap() {
+        activity.editor.saveAsBitmap(new PhotoEditor.OnSaveBitmap() {
             public void onBitmapReady(Bitmap bitmap) {
                 try {
                     // Both counters go back to zero as soon as a bitmap is ready.

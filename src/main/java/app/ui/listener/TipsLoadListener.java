@@ -26,7 +26,7 @@ public class TipsLoadListener implements c_2<s> {
                 String title = String.valueOf(doc.a("title"));
                 String text = String.valueOf(doc.a("text"));
                 String image = String.valueOf(doc.a("image"));
-                activity.tips.add(new app.ui.model.Tip(title, text, image));
+                activity.tips.add(new app.model.Tip(title, text, image));
             }
             activity.tipsAdapter.a.a();
         }

@@ -3,8 +3,8 @@ package app.ui.listener;
 import android.view.View;
 
 import app.ui.editor.DrawingView;
-import app.ui.editor.ImageEditor;
-import app.ui.editor.ViewType;
+import app.hairstyle.core.main.editor.PhotoEditor;
+import app.hairstyle.core.main.editor.EditorItem;
 
 import com.dj.projects.hairstyle.activity.EditImageActivity;
 
@@ -23,7 +23,7 @@ public class UndoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.binding.colorRecycler.setVisibility(View.GONE);
 
-        ImageEditor editor = activity.editor;
+        PhotoEditor editor = activity.editor;
         // With no added views, only the colour list is hidden.
         if (editor.addedViews.size() > 0) {
             View lastView = (View) editor.addedViews.get(editor.addedViews.size() - 1);
@@ -41,10 +41,10 @@ public class UndoClickListener implements View.OnClickListener {
                 editor.redoViews.add(lastView);
                 if (editor.editorListener != null) {
                     Object tag = lastView.getTag();
-                    if (tag != null && tag instanceof ViewType) {
+                    if (tag != null && tag instanceof EditorItem) {
                         // Only views tagged with a ViewType are reported, with the count left
                         // after removal.
-                        editor.editorListener.onViewRemoved((ViewType) tag, editor.addedViews.size());
+                        editor.editorListener.onViewRemoved((EditorItem) tag, editor.addedViews.size());
                     }
                 }
             }

@@ -22,7 +22,7 @@ public final class a_2 {
      * its argument.
      */
     public static <T extends d_2> b.i.j.b_2<T> a(int i, b_2<T> b_) {
-        return a(new b.i.j.d_2(i), b_, (e_2<T>) a);
+        return a(new b.i.j.d_2(i), b_, (e_2) a);
     }
 
     public static <T> b.i.j.b_2<List<T>> a() {

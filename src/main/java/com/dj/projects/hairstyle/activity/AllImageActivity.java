@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import b.w.v;
 
 import app.ui.adapter.ImageAdapter;
-import app.hairstyle.core.main.callback.MenuItemListener;
-import app.hairstyle.core.main.callback.OnLoadMoreListener;
+import app.ui.listener.MenuItemListener;
+import app.ui.listener.OnLoadMoreListener;
 import app.ui.binding.ToolbarRecyclerBinding;
 import app.ui.listener.AllImageAdListener;
 import app.ui.listener.AllImageCallback;
-import app.hairstyle.core.main.listener.LisenerAll;
+import app.ui.listener.AllImageListener;
 
 import c.e.b.a.a.i;
 import c.e.d.k.a_2;
@@ -85,7 +85,7 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
         //Firebase configure
         database= c.e.d.k.f_2.c().b();
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -109,7 +109,7 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
             // Needs the "type" extra: a null imageType throws here. The first page is capped at 16
             // children.
             h query = database.a("hairstyle").a(imageType.toLowerCase()).a().a(16);
-            query.a(new LisenerAll(this));
+            query.a(new AllImageListener(this));
 
 
         }else{
@@ -157,6 +157,13 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
 
         launchViewImage();
 
+    }
+
+    /**
+     * Static so the interstitial's callback can open the image once the ad is closed.
+     */
+    public static void launchViewImageFrom(AllImageActivity activity) {
+        activity.launchViewImage();
     }
 
     public final void launchViewImage(){

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.adapter.ImageAdapter;
-import app.hairstyle.core.main.callback.MenuItemListener;
-import app.hairstyle.core.main.callback.OnLoadMoreListener;
+import app.ui.listener.MenuItemListener;
+import app.ui.listener.OnLoadMoreListener;
 import app.ui.binding.RecyclerBinding;
 import app.data.db.StyleDatabaseHelper;
 import app.ui.listener.BrowseBackClickListener;
@@ -54,7 +54,7 @@ public class BrowseActivity extends BaseActivity implements MenuItemListener, On
         adapter=new ImageAdapter(context,imageUrls,this, this);
         binding.recycler.setAdapter(adapter);
 
-        imageUrls=localStore.getImages(type);
+        imageUrls=localStore.getUrlsByCategory(type);
 
 
         // Local store first. The network is queried only when the store has nothing for this type.
@@ -65,7 +65,7 @@ public class BrowseActivity extends BaseActivity implements MenuItemListener, On
         }
         else{
             Log.d("imageList","not empty");
-            adapter.imageList =localStore.getImages(type);
+            adapter.urls =localStore.getUrlsByCategory(type);
             adapter.a.a();
         }
 

@@ -21,7 +21,7 @@ import b.w.v;
 
 import app.ui.adapter.ColorAdapter;
 import app.hairstyle.core.main.callback.ImageSourceListener;
-import app.hairstyle.core.main.callback.OnColorSelectedListener;
+import app.ui.listener.OnColorSelectedListener;
 import app.ui.binding.MainEditorBinding;
 import app.hairstyle.core.main.editor.EditorItem;
 import app.hairstyle.core.main.editor.EditorListener;
@@ -150,7 +150,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         if(imageUri !=null){
             try {
                 // Clears placed items first so they do not sit on top of the new photo.
-                editor.clearAll();
+                editor.clearAllViews();
                 Bitmap bitmap= MediaStore.Images.Media.getBitmap(getContentResolver(),imageUri);
                 photoEditor.getSource().setImageBitmap(bitmap);
             } catch (IOException e) {
@@ -167,9 +167,9 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         binding.undo.setOnClickListener(new UndoClickListener(this));
         binding.genderLayout.setOnCheckedChangeListener(new GenderCheckedChangeListener(this));
         binding.clearImage.setOnClickListener(new EditImageDismissClickListener(this));
-        binding.continueBtn.setOnClickListener(new SaveImageClickListener(this));
+        binding.continueButton.setOnClickListener(new SaveImageClickListener(this));
         binding.newImage.setOnClickListener(new ChangePhotoClickListener(this));
-        binding.actionButton.setOnClickListener(new EditImageActionClickListener(this));
+        binding.back.setOnClickListener(new EditImageActionClickListener(this));
         // Order here is the order the colour strip shows, tintcolor1 through tintcolor59.
         tintColors.add(R.color.tintcolor1);
         tintColors.add(R.color.tintcolor2);
@@ -244,7 +244,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         v.a(this, new TipsAdListener(this));
         bannerAd = new f_2(this);
         bannerAd.setAdUnitId(getResources().getString(R.string.edit_banner));
-        binding.adContainer.addView(bannerAd);
+        binding.adViewContainer.addView(bannerAd);
         c.e.b.a.a.d_2 adRequest = new c.e.b.a.a.d_2.a_2().a();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -298,12 +298,19 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
 
     }
 
+    /**
+     * Static so the back button's listener can ask for the exit dialog.
+     */
+    public static void onExitDialogRequested(EditImageActivity activity) {
+        activity.showExitDialog();
+    }
+
     @Override
     public void onImageSelected(Bitmap bitmap) {
         // A new photo clears all placed items. onViewRemoved is expected to keep styleCount in
         // step.
         drawingHelper.a(false, false);
-        editor.clearAll();
+        editor.clearAllViews();
         photoEditor.getSource().setImageBitmap(bitmap);
     }
 

@@ -16,8 +16,8 @@ import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
 import app.ui.adapter.DrawerAdapter;
 import app.ui.binding.NavDrawerBinding;
-import com.hairstyle.app.core.callback.MenuItemListener;
-import com.hairstyle.app.core.model.DrawerItem;
+import app.ui.listener.MenuItemListener;
+import app.model.DrawerItem;
 
 import java.util.ArrayList;
 
@@ -52,27 +52,27 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // context must be set before the adapter below and the click handlers, which all build on
         // it.
         context = this;
-        binding.appBar.content.boysSection.setOnClickListener(this);
-        binding.appBar.content.girlsSection.setOnClickListener(this);
-        binding.appBar.content.kidsSection.setOnClickListener(this);
-        binding.appBar.content.editSection.setOnClickListener(this);
-        binding.appBar.content.tipsSection.setOnClickListener(this);
-        binding.appBar.content.celebSection.setOnClickListener(this);
-        binding.appBar.content.navIcon.setOnClickListener(this);
+        binding.appBarMain.contentMain.boysSection.setOnClickListener(this);
+        binding.appBarMain.contentMain.girlsSection.setOnClickListener(this);
+        binding.appBarMain.contentMain.kidsSection.setOnClickListener(this);
+        binding.appBarMain.contentMain.editSection.setOnClickListener(this);
+        binding.appBarMain.contentMain.tipsSection.setOnClickListener(this);
+        binding.appBarMain.contentMain.celebSection.setOnClickListener(this);
+        binding.appBarMain.contentMain.navIcon.setOnClickListener(this);
         // Passes the launch intent through the same path as intents delivered later.
         onNewIntent(getIntent());
 
         menuItems = new ArrayList();
 
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.drawerRecycler.setHasFixedSize(true);
+        binding.drawerRecycler.setLayoutManager(new LinearLayoutManager(1, false));
         adapter = new DrawerAdapter(context, menuItems, this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.drawerRecycler.setAdapter(adapter);
 
         // The four entries are added after the adapter is attached, so notifyDataSetChanged below
         // is what puts them on screen.
         menuItems.clear();
-        // These labels are also the keys matched in onMenuItemSelected, so a change to one must be
+        // These labels are also the keys matched in onItemClick, so a change to one must be
         // made in both places.
         menuItems.add(new DrawerItem(R.drawable.star_icon, "Rate App"));
         menuItems.add(new DrawerItem(R.drawable.share_blue, "Share App"));
@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onMenuItemSelected(String itemName) {
+    public void onItemClick(String itemName) {
         // The drawer call runs for every label, and an unmatched label does nothing further.
         binding.drawerLayout.a(8388611);
         switch (itemName) {

@@ -25,7 +25,7 @@ import com.dj.projects.hairstyle.base.BaseActivity;
 import app.ui.adapter.TipsAdapter;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.listener.TipsLoadListener;
-import com.hairstyle.app.core.model.Tip;
+import app.model.Tip;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -59,7 +59,7 @@ public class TipsActivity extends BaseActivity {
         c.e.b.a.g.a.b_2.c(component, "Firestore component is not present.");
         // The instance is looked up under the id "(default)".
         firestore = component.a("(default)");
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 TipsActivity.this.finish();
             }
@@ -68,7 +68,7 @@ public class TipsActivity extends BaseActivity {
         // The adapter starts over the still-empty list, and results reach the screen through
         // TipsLoadListener.
         tipsAdapter = new TipsAdapter(context , tips);
-        setUpRecyclerView(binding.recyclerView , context , tipsAdapter);
+        setUpRecyclerView(binding.recycler , context , tipsAdapter);
 
         // Load the "tips" collection, from the cache only when the source asks for it
         q collection = firestore.a("tips");

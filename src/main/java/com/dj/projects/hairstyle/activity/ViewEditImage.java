@@ -57,24 +57,24 @@ public class ViewEditImage extends BaseActivity {
             FileInputStream is = this.openFileInput(message);
             bitmap = BitmapFactory.decodeStream(is);
             is.close();
-            binding.image.setImageBitmap(bitmap);
+            binding.photoView.setImageBitmap(bitmap);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.share.setOnClickListener(new View.OnClickListener() {
+        binding.shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // saveMode 1 saves, and any other value shares.
                 saveMode = 2;
                 saveOrShare();
             }
         });
-        binding.download.setOnClickListener(new View.OnClickListener() {
+        binding.downloadButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 saveMode = 1;
                 saveOrShare();
@@ -84,7 +84,7 @@ public class ViewEditImage extends BaseActivity {
 
         this.adView = new f_2(this);
         adView.setAdUnitId(this.getResources().getString(R.string.editimage_banner));
-        binding.adContainer.addView(adView);
+        binding.adViewContainer.addView(adView);
         d_2 adRequest = new d_2.a_2().a();
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();

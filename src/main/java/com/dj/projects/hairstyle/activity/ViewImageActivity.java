@@ -1,6 +1,7 @@
 package com.dj.projects.hairstyle.activity;
 
 import android.Manifest;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -61,16 +62,16 @@ public class ViewImageActivity extends BaseActivity {
         // imageUrl is later passed to ImageDownloadTask, so the download fetches the URL again
         // rather than using the shown bitmap.
         imageUrl = getIntent().getStringExtra("imageUrl");
-        v.a(this, imageUrl, 0, binding.image);
+        v.a(this, imageUrl, 0, binding.photoView);
 
-        binding.share.setOnClickListener(new View.OnClickListener() {
+        binding.shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 actionMode = 2;
                 shareOrDownload();
             }
         });
 
-        binding.download.setOnClickListener(new View.OnClickListener() {
+        binding.downloadButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // When the interstitial check passes, the click goes to the interstitial and no
                 // download starts. The download runs only on the other path.
@@ -83,13 +84,13 @@ public class ViewImageActivity extends BaseActivity {
             }
         });
 
-        binding.wallpaper.setOnClickListener(new View.OnClickListener() {
+        binding.wallpaperLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 showWallpaperDialog(ViewImageActivity.this);
             }
         });
 
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
             }
@@ -99,7 +100,7 @@ public class ViewImageActivity extends BaseActivity {
 
         this.adView = new f_2(this);
         adView.setAdUnitId(this.getResources().getString(R.string.download_banner));
-        binding.adContainer.addView(adView);
+        binding.adViewContainer.addView(adView);
         d_2 adRequest = new d_2.a_2().a();
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -134,7 +135,7 @@ public class ViewImageActivity extends BaseActivity {
             else { // Share
                 // getImageUri returns null when the view holds no BitmapDrawable or the file write
                 // fails, and the user then gets a toast.
-                Uri imgUri = getImageUri(binding.image);
+                Uri imgUri = getImageUri(binding.photoView);
                 if (imgUri != null) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
@@ -192,6 +193,21 @@ public class ViewImageActivity extends BaseActivity {
             }
         }
         return null;
+    }
+
+    /**
+     * The "Set as Wallpaper" answer: sets the shown image as the wallpaper, then requests a new
+     * interstitial.
+     */
+    public static void refreshInterstitial(ViewImageActivity activity) {
+        if (activity.binding.photoView.getDrawable() instanceof BitmapDrawable) {
+            try {
+                WallpaperManager.getInstance(activity).setBitmap(((BitmapDrawable) activity.binding.photoView.getDrawable()).getBitmap());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        activity.interstitialAd.a.a(new d_2.a_2().a().a);
     }
 
     public static void handleInterstitialClosed(ViewImageActivity activity) {

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
 import com.dj.projects.hairstyle.custom.MyTextViewBold;
-import app.ui.listener.WebClientFinish;
 import app.ui.listener.WebPageClient;
 
 /**
@@ -50,7 +49,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         // Page scripts reach HtmlOutput as window.HTMLOUT, and only methods marked
         // @JavascriptInterface are callable from them.
         webView.addJavascriptInterface(new WebActivity.HtmlOutput(), "HTMLOUT");
-        webView.setWebViewClient(new WebClientFinish(WebActivity.this));
+        webView.setWebViewClient(new WebPageClient(WebActivity.this));
 
         webView.loadUrl(pageUrl);
     }

@@ -1,0 +1,52 @@
+package b.w;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
+
+/**
+ * Small shared helpers: the save progress dialog, image loading into a view and the ads start.
+ */
+public class v {
+    /** The progress dialog shown while an edited image is saved; a() ends it. */
+    public static Dialog c_4;
+
+    /** Dismisses the progress dialog if it is showing and forgets it. */
+    public static void a() {
+        Dialog dialog = c_4;
+        c_4 = null;
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                // Its window is already gone with its activity.
+            }
+        }
+    }
+
+    /**
+     * Shows the placeholder (a colour resource, any other drawable resource, or 0 for none) and
+     * loads the URL into the view; the image replaces the placeholder when it arrives.
+     */
+    public static void a(Context context, String url, int placeholderRes, ImageView imageView) {
+        if (placeholderRes != 0) {
+            Resources resources = context.getResources();
+            if ("color".equals(resources.getResourceTypeName(placeholderRes))) {
+                imageView.setImageDrawable(new ColorDrawable(b.i.e.a_2.a(context, placeholderRes)));
+            } else {
+                imageView.setImageResource(placeholderRes);
+            }
+        }
+        c.b.a.b_2.b(context).a(context).b().a(url).a(imageView);
+    }
+
+    /** Starts the ads library; it answers the listener once ready. */
+    public static void a(Context context, c.e.b.a.a.t.c_2 listener) {
+        // The stand-in ads library has nothing to set up, so it is ready at once.
+        if (listener != null) {
+            listener.a(new c.e.b.a.a.t.b_2());
+        }
+    }
+}

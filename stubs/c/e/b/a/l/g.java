@@ -1,0 +1,85 @@
+// Stand-in for the task library's task: a result or an error, set once; listeners run on the main thread.
+package c.e.b.a.l;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class g<T> {
+    private boolean complete;
+    private T result;
+    private Exception error;
+    private final List<c_2<T>> listeners = new ArrayList<>();
+
+    // Did the task finish with a result?
+    public synchronized boolean d() {
+        return complete && error == null;
+    }
+
+    // The result; throws when the task is not done or failed.
+    public synchronized T b() {
+        if (!complete) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        if (error != null) {
+            throw new RuntimeException(error);
+        }
+        return result;
+    }
+
+    // Calls the listener on the main thread once the task is done (soon, if it already is).
+    public g<T> a(c_2<T> listener) {
+        synchronized (this) {
+            if (!complete) {
+                listeners.add(listener);
+                return this;
+            }
+        }
+        post(listener);
+        return this;
+    }
+
+    // A task for the continuation's answer, run on the executor once this task is done.
+    public <R> g<R> a(Executor executor, Continuation<T, R> continuation) {
+        g<R> next = new g<>();
+        a(task -> executor.execute(() -> {
+            try {
+                next.complete(continuation.a(task), null);
+            } catch (Exception e) {
+                next.complete(null, e);
+            }
+        }));
+        return next;
+    }
+
+    // Finishes the task; false if it was already done.
+    protected boolean complete(T value, Exception failure) {
+        List<c_2<T>> waiting;
+        synchronized (this) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            result = value;
+            error = failure;
+            waiting = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (c_2<T> listener : waiting) {
+            post(listener);
+        }
+        return true;
+    }
+
+    private void post(c_2<T> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    }
+
+    // Turns a finished task into a value.
+    public interface Continuation<T, R> {
+        R a(g<T> task) throws Exception;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the permissions helper's permission request (what to ask, and the rationale dialog's texts).
+package f.a.a;
+
+public final class e_2 {
+    public final f.a.a.k.e_2 helper;
+    public final String[] perms;
+    /** The request code that the result carries. */
+    public final int requestCode;
+    public final String rationale;
+    public final String positiveButtonText;
+    public final String negativeButtonText;
+    /** The dialog theme, or a value <= 0 for the default. */
+    public final int theme;
+
+    /** extra is not used by the stand-in (the callers pass null). */
+    public e_2(f.a.a.k.e_2 helper, String[] perms, int requestCode, String rationale,
+               String positiveButtonText, String negativeButtonText, int theme, Object extra) {
+        this.helper = helper;
+        this.perms = perms.clone();
+        this.requestCode = requestCode;
+        this.rationale = rationale;
+        this.positiveButtonText = positiveButtonText;
+        this.negativeButtonText = negativeButtonText;
+        this.theme = theme;
+    }
+}
