@@ -63,11 +63,11 @@ final class Screens {
         }
     }
 
-    /** The texts of every shown TextView under root. */
+    /** The texts of every TextView under root. */
     static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         for (TextView view : all(root, TextView.class)) {
-            if (view.isShown()) texts.add(view.getText().toString());
+            texts.add(view.getText().toString());
         }
         return texts;
     }
