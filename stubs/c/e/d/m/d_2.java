@@ -1,14 +1,12 @@
-// Stand-in for the document store's document snapshot: an id and its fields, in their order.
+// Stand-in for the document store's document snapshot: its fields.
 package c.e.d.m;
 
 import org.json.JSONObject;
 
 public class d_2 {
-    private final String id;
     private final JSONObject fields;
 
-    public d_2(String id, JSONObject fields) {
-        this.id = id;
+    public d_2(JSONObject fields) {
         this.fields = fields;
     }
 
@@ -16,10 +14,5 @@ public class d_2 {
     public Object a(String field) {
         Object value = fields.opt(field);
         return value == JSONObject.NULL ? null : value;
-    }
-
-    @Override
-    public String toString() {
-        return "Document " + id + " " + fields;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the document store's query snapshot: the documents of a collection, by id.
+// Stand-in for the document store's query snapshot: the documents of a collection, in id order.
 package c.e.d.m;
 
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ public class s implements Iterable<d_2> {
         Collections.sort(ids);
         for (String id : ids) {
             JSONObject fields = view.optJSONObject(id);
-            documents.add(new d_2(id, fields == null ? new JSONObject() : fields));
+            documents.add(new d_2(fields == null ? new JSONObject() : fields));
         }
     }
 

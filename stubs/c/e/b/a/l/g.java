@@ -15,12 +15,12 @@ public class g<T> {
     private final List<c_2<T>> listeners = new ArrayList<>();
 
     // Did the task finish with a result?
-    public synchronized boolean d() {
+    public boolean d() {
         return complete && error == null;
     }
 
     // The result; throws when the task is not done or failed.
-    public synchronized T b() {
+    public T b() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
@@ -32,13 +32,11 @@ public class g<T> {
 
     // Calls the listener on the main thread once the task is done (soon, if it already is).
     public g<T> a(c_2<T> listener) {
-        synchronized (this) {
-            if (!complete) {
-                listeners.add(listener);
-                return this;
-            }
+        if (complete) {
+            post(listener);
+        } else {
+            listeners.add(listener);
         }
-        post(listener);
         return this;
     }
 
@@ -55,22 +53,18 @@ public class g<T> {
         return next;
     }
 
-    // Finishes the task; false if it was already done.
+    // Finishes the task; false if it was already done. Tasks are finished on the main thread.
     protected boolean complete(T value, Exception failure) {
-        List<c_2<T>> waiting;
-        synchronized (this) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            result = value;
-            error = failure;
-            waiting = new ArrayList<>(listeners);
-            listeners.clear();
+        if (complete) {
+            return false;
         }
-        for (c_2<T> listener : waiting) {
+        complete = true;
+        result = value;
+        error = failure;
+        for (c_2<T> listener : listeners) {
             post(listener);
         }
+        listeners.clear();
         return true;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the document store's async listener: passes events on through an executor until muted.
+// Stand-in for the document store's async listener: passes events on through an executor.
 package c.e.d.m.x;
 
 import c.e.d.m.EventListener;
@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 public class d_2<T> implements EventListener<T> {
     private final Executor executor;
     private final EventListener<T> listener;
-    private volatile boolean muted;
 
     public d_2(Executor executor, EventListener<T> listener) {
         this.executor = executor;
@@ -17,15 +16,6 @@ public class d_2<T> implements EventListener<T> {
 
     @Override
     public void a(T value, Exception error) {
-        executor.execute(() -> {
-            if (!muted) {
-                listener.a(value, error);
-            }
-        });
-    }
-
-    // No more events after this.
-    public void mute() {
-        muted = true;
+        executor.execute(() -> listener.a(value, error));
     }
 }

@@ -26,13 +26,10 @@ public class r {
         return collection == null ? new JSONObject() : collection;
     }
 
-    // Runs work later on the main thread, one item at a time, and gives a task for its end.
+    // Runs work later on the main thread, one item at a time; a read gives a task for its result.
     public static class Queue {
-        public g<Void> a(Runnable work) {
-            return a(() -> {
-                work.run();
-                return null;
-            });
+        public void a(Runnable work) {
+            l.a.execute(work);
         }
 
         public <T> g<T> a(Callable<T> work) {
