@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,17 +23,12 @@ import java.util.List;
  * draws the whole frame into a bitmap.
  */
 public class PhotoEditor {
-    /** Default size of the saved bitmap when neither the frame nor the photo has a size. */
-    private static final int DEFAULT_SIZE = 1080;
-
     public static class Builder {
-        public final Context context;
         public final PhotoEditorView parentView;
         /** When true, placed images can be dragged and selected by touch. */
         public boolean enabled;
 
         public Builder(Context context, PhotoEditorView parentView) {
-            this.context = context;
             this.parentView = parentView;
         }
     }
@@ -45,7 +39,6 @@ public class PhotoEditor {
         void onFailure(Exception e);
     }
 
-    public final Context context;
     public final PhotoEditorView parentView;
     public final boolean enabled;
     /** Placed views, oldest first. */
@@ -58,7 +51,6 @@ public class PhotoEditor {
     private View selectedView;
 
     public PhotoEditor(Builder builder, DrawingView drawingView) {
-        this.context = builder.context;
         this.parentView = builder.parentView;
         this.enabled = builder.enabled;
         this.drawingView = drawingView;
@@ -77,14 +69,13 @@ public class PhotoEditor {
         int pad = dp(4);
         imageView.setPadding(pad, pad, pad, pad);
         // At most half the frame wide, keeping the bitmap's proportions.
-        int width = Math.max(1, bitmap.getWidth());
-        int frameWidth = parentView.getWidth();
-        if (frameWidth > 0 && width > frameWidth / 2) width = frameWidth / 2;
-        int height = Math.max(1, Math.round(bitmap.getHeight() * (width / (float) Math.max(1, bitmap.getWidth()))));
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width + 2 * pad, height + 2 * pad);
+        imageView.setAdjustViewBounds(true);
+        if (parentView.getWidth() > 0) imageView.setMaxWidth(parentView.getWidth() / 2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         imageView.setTag(EditorItem.IMAGE);
-        if (enabled) imageView.setOnTouchListener(new DragListener(imageView));
+        if (enabled) imageView.setOnTouchListener(new DragListener(context));
 
         parentView.addView(imageView, params);
         addedViews.add(imageView);
@@ -107,7 +98,6 @@ public class PhotoEditor {
                 editorListener.onViewRemoved((EditorItem) view.getTag(), addedViews.size());
             }
         }
-        redoViews.clear();
         clearHelperBox();
     }
 
@@ -115,18 +105,7 @@ public class PhotoEditor {
     public void saveAsBitmap(OnSaveBitmap onSaveBitmap) {
         clearHelperBox();
         try {
-            int width = parentView.getWidth();
-            int height = parentView.getHeight();
-            if (width <= 0 || height <= 0) {
-                // Not laid out yet: lay it out at the photo's size.
-                Drawable photo = parentView.getSource().getDrawable();
-                width = photo != null && photo.getIntrinsicWidth() > 0 ? photo.getIntrinsicWidth() : DEFAULT_SIZE;
-                height = photo != null && photo.getIntrinsicHeight() > 0 ? photo.getIntrinsicHeight() : DEFAULT_SIZE;
-                parentView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-                parentView.layout(0, 0, width, height);
-            }
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(parentView.getWidth(), parentView.getHeight(), Bitmap.Config.ARGB_8888);
             parentView.draw(new Canvas(bitmap));
             onSaveBitmap.onBitmapReady(bitmap);
         } catch (Exception e) {
@@ -146,23 +125,21 @@ public class PhotoEditor {
     }
 
     private int dp(int value) {
-        return Math.round(value * context.getResources().getDisplayMetrics().density);
+        return Math.round(value * parentView.getResources().getDisplayMetrics().density);
     }
 
     /** Moves a placed view with the finger; a touch that does not move is a tap that selects it. */
     private class DragListener implements View.OnTouchListener {
-        private final ImageView view;
         private final int slop;
         private float downX, downY, startX, startY;
         private boolean moved;
 
-        DragListener(ImageView view) {
-            this.view = view;
-            this.slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+        DragListener(Context context) {
+            this.slop = ViewConfiguration.get(context).getScaledTouchSlop();
         }
 
         @Override
-        public boolean onTouch(View v, MotionEvent event) {
+        public boolean onTouch(View view, MotionEvent event) {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     downX = event.getRawX();
@@ -184,7 +161,7 @@ public class PhotoEditor {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     if (editorListener != null) editorListener.onViewChangeStop(EditorItem.IMAGE);
-                    if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP) select(view);
+                    if (!moved && event.getActionMasked() == MotionEvent.ACTION_UP) select((ImageView) view);
                     return true;
                 default:
                     return false;
