@@ -37,10 +37,7 @@ public final class a_2 {
             return;
         }
 
-        AlertDialog.Builder builder = request.theme > 0
-                ? new AlertDialog.Builder(activity, request.theme)
-                : new AlertDialog.Builder(activity);
-        builder.setMessage(request.rationale)
+        new AlertDialog.Builder(activity).setMessage(request.rationale)
                 .setCancelable(false)
                 .setPositiveButton(request.positiveButtonText, (dialog, which) -> activity.requestPermissions(request.perms, request.requestCode))
                 .setNegativeButton(request.negativeButtonText, (dialog, which) -> dialog.dismiss())

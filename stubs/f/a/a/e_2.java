@@ -9,18 +9,15 @@ public final class e_2 {
     public final String rationale;
     public final String positiveButtonText;
     public final String negativeButtonText;
-    /** The dialog theme, or a value <= 0 for the default. */
-    public final int theme;
 
-    /** extra is not used by the stand-in (the callers pass null). */
+    /** The dialog theme and extra are not used by the stand-in. */
     public e_2(f.a.a.k.e_2 helper, String[] perms, int requestCode, String rationale,
                String positiveButtonText, String negativeButtonText, int theme, Object extra) {
         this.helper = helper;
-        this.perms = perms.clone();
+        this.perms = perms;
         this.requestCode = requestCode;
         this.rationale = rationale;
         this.positiveButtonText = positiveButtonText;
         this.negativeButtonText = negativeButtonText;
-        this.theme = theme;
     }
 }

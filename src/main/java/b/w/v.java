@@ -15,15 +15,10 @@ public class v {
 
     /** Dismisses the progress dialog if it is showing and forgets it. */
     public static void a() {
-        Dialog dialog = c_4;
-        c_4 = null;
-        if (dialog != null && dialog.isShowing()) {
-            try {
-                dialog.dismiss();
-            } catch (IllegalArgumentException e) {
-                // Its window is already gone with its activity.
-            }
+        if (c_4 != null && c_4.isShowing()) {
+            c_4.dismiss();
         }
+        c_4 = null;
     }
 
     /**
@@ -45,8 +40,6 @@ public class v {
     /** Starts the ads library; it answers the listener once ready. */
     public static void a(Context context, c.e.b.a.a.t.c_2 listener) {
         // The stand-in ads library has nothing to set up, so it is ready at once.
-        if (listener != null) {
-            listener.a(new c.e.b.a.a.t.b_2());
-        }
+        listener.a(new c.e.b.a.a.t.b_2());
     }
 }

@@ -8,7 +8,6 @@ public class i {
     /** The loader: a(payload) loads, c() shows. */
     public final a_2 a = new a_2();
 
-    private String adUnitId;
     private b_2 listener;
     private boolean loaded;
 
@@ -16,9 +15,8 @@ public class i {
         // The stand-in needs nothing from the context.
     }
 
-    /** Sets the ad unit id. */
+    /** Sets the ad unit id; the stand-in serves every unit alike. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Sets the ad listener. */
@@ -34,9 +32,6 @@ public class i {
     public final class a_2 {
         /** Loads an ad for the request's payload. */
         public void a(Bundle payload) {
-            if (adUnitId == null) {
-                throw new IllegalStateException("The ad unit ID must be set before loading.");
-            }
             loaded = true;
         }
 
