@@ -216,6 +216,36 @@ public class EditorTest {
     }
 
     @Test
+    public void savedPictureKeepsEarlierSavesAndSaysWhenItCannotBeSavedOrShared() throws Exception {
+        EditImageActivity a = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = new File(Environment.getExternalStorageDirectory(), "Hairstyles");
+        a.binding.continueButton.performClick();
+        assertTrue(new File(a.getFilesDir(), "bitmap.png").delete());
+        ViewEditImage unreadable = Screens.follow(a, ViewEditImage.class);
+        unreadable.binding.downloadButton.performClick();
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, dir.list().length);
+        unreadable.binding.shareButton.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(shadowOf(unreadable).getNextStartedActivity());
+
+        a.binding.continueButton.performClick();
+        ViewEditImage v = Screens.follow(a, ViewEditImage.class);
+        for (int n = 0; n < 10000; n++) Files.write(new File(dir, "Image-" + n + ".jpg").toPath(), new byte[]{1});
+        v.binding.downloadButton.performClick();
+        assertEquals("Successfully saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(10000, dir.listFiles(f -> f.length() == 1).length);
+        assertEquals(10001, dir.list().length);
+
+        File pictures = v.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        assertTrue(pictures.delete() && pictures.createNewFile());
+        v.binding.shareButton.performClick();
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(v).getNextStartedActivity());
+    }
+
+    @Test
     public void backAsksFirst() throws Exception {
         EditImageActivity a = open();
         a.binding.back.performClick();

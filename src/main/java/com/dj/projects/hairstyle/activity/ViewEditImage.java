@@ -114,14 +114,13 @@ public class ViewEditImage extends BaseActivity {
                 myDir.mkdirs();
                 Random generator = new Random();
                 int n = 10000;
-                // Names run from Image-0.jpg to Image-9999.jpg, so a save that draws a used number
-                // replaces the earlier file.
+                // Names start from a number drawn below 10000; a used one moves on to the next free
+                // number, so no earlier save is replaced.
                 n = generator.nextInt(n);
                 String fname = "Image-" + n + ".jpg";
                 File file = new File(myDir, fname);
-                if (file.exists()) file.delete();
-                try {
-                    FileOutputStream out = new FileOutputStream(file);
+                while (file.exists()) file = new File(myDir, "Image-" + (++n) + ".jpg");
+                try (FileOutputStream out = new FileOutputStream(file)) {
                     image.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
                     out.close();
@@ -129,6 +128,8 @@ public class ViewEditImage extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    file.delete();
+                    Toast.makeText(context , "Something went wrong" , Toast.LENGTH_SHORT).show();
                 }
 
             }else{
@@ -149,6 +150,8 @@ public class ViewEditImage extends BaseActivity {
                         else finalUri = Uri.fromFile(file);
                     } catch (IOException e) {
                         Log.d("EditImage", "IOException while trying to write file for sharing: " + e.getMessage());
+                        Toast.makeText(context , "Something went wrong" , Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, finalUri);
@@ -157,7 +160,7 @@ public class ViewEditImage extends BaseActivity {
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.setType("image/png");
                     startActivity(shareIntent);
-                }
+                } else Toast.makeText(context , "Something went wrong" , Toast.LENGTH_SHORT).show();
             }
         } else {
             f.a.a.k.e_2 rc = f.a.a.k.e_2.a(this);
