@@ -7,72 +7,65 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     /** The root view of the bound layout. */
-    public final View d;
+    private final View mRoot;
     /** The binding of the layout that includes this one, if any. */
-    public ViewDataBinding i;
+    public ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        d = root;
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    /** Keeps this binding on its root view, under the data binding tag key. */
+    protected void setRootTag(View view) {
+        view.setTag(com.dj.projects.hairstyle.R.id.dataBinding, this);
     }
 
     /** Runs the bindings. */
-    public abstract void a();
+    public abstract void executeBindings();
 
     /** Runs the bindings when some are pending. */
-    public void b() {
-        if (d()) {
-            a();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** Whether bindings are pending. */
-    public abstract boolean d();
+    public abstract boolean hasPendingBindings();
 
     /** Marks every binding pending. */
-    public abstract void e();
+    public abstract void invalidateAll();
 
     /** Asks for a rebind: the outermost binding runs its pending bindings on the root's next turn. */
-    public void f() {
-        if (i != null) {
-            i.f();
+    public void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
         } else {
-            d.post(this::b);
+            mRoot.post(this::executePendingBindings);
         }
     }
 
     /** Layouts included under a slot: their names, target slots and layout ids. */
-    public static class c_2 {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
 
-        public c_2(int bindingCount) {
+        public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }
-    }
-
-    /** The same table under its other name. */
-    public static class IncludedLayouts extends c_2 {
-        public IncludedLayouts(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            a(index, layouts, indexes, layoutIds);
-        }
-    }
-
-    public static Object[] mapBindings(b.l.d_2 component, View root, int numBindings,
-                                       IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return a(component, root, numBindings, includes, viewsWithIds);
     }
 
     /**
@@ -80,15 +73,15 @@ public abstract class ViewDataBinding {
      * slot N; the root of an included layout (tagged layout/NAME_0) is bound with that layout and its
      * binding goes to the include's slot.
      */
-    public static Object[] a(b.l.d_2 component, View root, int numBindings, c_2 includes,
-                             SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+                                       IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         map(component, root, bindings, includes, viewsWithIds);
         return bindings;
     }
 
-    private static void map(b.l.d_2 component, View view, Object[] bindings, c_2 includes,
+    private static void map(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes,
                             SparseIntArray viewsWithIds) {
         if (view != bindings[0]) {
             Object tag = view.getTag();
@@ -116,13 +109,13 @@ public abstract class ViewDataBinding {
         }
     }
 
-    private static boolean bindInclude(b.l.d_2 component, View view, String tag, Object[] bindings, c_2 includes) {
+    private static boolean bindInclude(DataBindingComponent component, View view, String tag, Object[] bindings, IncludedLayouts includes) {
         String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
         for (int slot = 0; slot < includes.layouts.length; slot++) {
             String[] names = includes.layouts[slot];
             for (int k = 0; names != null && k < names.length; k++) {
                 if (names[k].equals(name)) {
-                    bindings[includes.indexes[slot][k]] = b.l.e_2.a(component, view, includes.layoutIds[slot][k]);
+                    bindings[includes.indexes[slot][k]] = DataBindingUtil.bind(component, view, includes.layoutIds[slot][k]);
                     return true;
                 }
             }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ColorItemBindingImpl;
@@ -19,8 +21,6 @@ import app.ui.binding.ToolbarRecyclerBindingImpl;
 import app.ui.binding.TipsItemBindingImpl;
 import app.ui.binding.WallpaperPreviewBindingImpl;
 
-import b.l.d_2;
-
 import com.dj.projects.hairstyle.R;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Maps the 13 layouts below to their binding classes, each checked against the root view's tag.
  */
-public class DataBinderMapperImpl extends b.l.b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Capacity matches the 13 entries. The values 1 to 13 are only local switch keys; they must stay
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends b.l.b_2 {
   }
 
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so any layout not listed gives 0 and falls
     // through to return null.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends b.l.b_2 {
   }
 
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array gives null before any lookup, so views[0] below is always present.
     if(views == null || views.length == 0) {
       return null;
@@ -171,9 +171,9 @@ public class DataBinderMapperImpl extends b.l.b_2 {
   }
 
   @Override
-  public List<b.l.b_2> a() {
-    ArrayList<b.l.b_2> result = new ArrayList<b.l.b_2>(1);
-    result.add(new b.l.g.b.a_2());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

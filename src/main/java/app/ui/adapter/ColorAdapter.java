@@ -11,7 +11,7 @@ import app.ui.binding.ColorItemBinding;
 import app.ui.listener.OnColorSelectedListener;
 
 import b.i.e.a_2;
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.dj.projects.hairstyle.R;
 
@@ -59,7 +59,7 @@ public class ColorAdapter extends RecyclerView.f_2 {
     @Override
     public ColorViewHolder b(ViewGroup parent,
                              int viewType) {
-        ColorItemBinding binding = (ColorItemBinding) e_2.a(LayoutInflater.from(parent.getContext()),
+        ColorItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_color, parent, false);
         return new ColorViewHolder(binding);
     }
@@ -74,9 +74,9 @@ public class ColorAdapter extends RecyclerView.f_2 {
         public ColorItemBinding binding;
 
         public ColorViewHolder(ColorItemBinding binding) {
-            // binding.d becomes the holder's view, so the layout from item_color must be inflated
-            // before this runs.
-            super(binding.d);
+            // binding.getRoot() becomes the holder's view, so the layout from item_color must be
+            // inflated before this runs.
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 import b.w.v;
 
 import app.model.Tip;
@@ -54,7 +54,7 @@ public class TipsAdapter extends RecyclerView.f_2 {
     @Override
     public TipViewHolder b(ViewGroup parent,
                            int viewType) {
-        TipsItemBinding binding = (TipsItemBinding) e_2.a(LayoutInflater.from(parent.getContext()),
+        TipsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_tips, parent, false);
         return new TipViewHolder(binding);
 
@@ -70,9 +70,9 @@ public class TipsAdapter extends RecyclerView.f_2 {
         public TipsItemBinding binding;
 
         public TipViewHolder(TipsItemBinding binding) {
-            // binding.d becomes the holder's view, so item_tips must be inflated through e_2.a
-            // first.
-            super(binding.d);
+            // binding.getRoot() becomes the holder's view, so item_tips must be inflated through
+            // DataBindingUtil.inflate first.
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

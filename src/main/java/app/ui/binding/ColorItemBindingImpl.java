@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dj.projects.hairstyle.R;
@@ -24,28 +25,28 @@ public class ColorItemBindingImpl extends ColorItemBinding {
 
     public long dirtyFlags;
 
-    public ColorItemBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public ColorItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 2 covers the root slot plus colorImage.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ColorItemBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ColorItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]
 
         );
-        // Starts fully dirty. e() below sets the value to 1.
+        // Starts fully dirty. invalidateAll() below sets the value to 1.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -53,7 +54,7 @@ public class ColorItemBindingImpl extends ColorItemBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
             if (this.dirtyFlags != 0) {
@@ -65,12 +66,12 @@ public class ColorItemBindingImpl extends ColorItemBinding {
     }
 
     @Override
-    public void e() {
-        // The flag is set under the lock, and f() runs after it is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs after it is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
 
     }
 

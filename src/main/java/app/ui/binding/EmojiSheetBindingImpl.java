@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,30 +33,30 @@ public class EmojiSheetBindingImpl extends EmojiSheetBinding {
 
     public long dirtyFlags;
 
-    public EmojiSheetBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public EmojiSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 6 is one root slot plus five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private EmojiSheetBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private EmojiSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are read in the order 2, 3, 4, 1, 5 to match the parameters browse, lineView,
         // rvEmoji, txtClose, txtDone.
         super(bindingComponent, root, 0, (MyTextViewBold) bindings[2], (View) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[1], (TextView) bindings[5]
 
         );
-        // Starts fully dirty. e() below sets the value to 1.
+        // Starts fully dirty. invalidateAll() below sets the value to 1.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -63,7 +64,7 @@ public class EmojiSheetBindingImpl extends EmojiSheetBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
             if (this.dirtyFlags != 0) {
@@ -75,12 +76,12 @@ public class EmojiSheetBindingImpl extends EmojiSheetBinding {
     }
 
     @Override
-    public void e() {
-        // The flag is set under the lock, and f() runs after it is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs after it is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
 
     }
 

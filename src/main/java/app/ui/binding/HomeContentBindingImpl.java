@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dj.projects.hairstyle.R;
@@ -36,30 +37,30 @@ public class HomeContentBindingImpl extends HomeContentBinding {
 
     public long dirtyFlags;
 
-    public HomeContentBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public HomeContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 11 is one root slot plus the ten mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private HomeContentBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private HomeContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order, not the slot order. For example, boysSection comes
         // from slot 5, girlsSection from 6 and kidsSection from 10.
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (RelativeLayout) bindings[5], (RelativeLayout) bindings[7], (RelativeLayout) bindings[8], (RelativeLayout) bindings[6], (RelativeLayout) bindings[10], (ImageView) bindings[4], (RelativeLayout) bindings[9], (RelativeLayout) bindings[1], (ImageView) bindings[2]
 
         );
-        // Starts fully dirty. e() below sets the value to 1.
+        // Starts fully dirty. invalidateAll() below sets the value to 1.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -67,7 +68,7 @@ public class HomeContentBindingImpl extends HomeContentBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
             if (this.dirtyFlags != 0) {
@@ -79,12 +80,12 @@ public class HomeContentBindingImpl extends HomeContentBinding {
     }
 
     @Override
-    public void e() {
-        // The flag is set under the lock, and f() runs after it is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs after it is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
 
     }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dj.projects.hairstyle.R;
@@ -35,30 +36,30 @@ public class ImagePreviewBindingImpl extends ImagePreviewBinding {
 
     public long dirtyFlags;
 
-    public ImagePreviewBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public ImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 7 is one root slot plus the six ids mapped above, which use slots 1 to 6.
         // An id mapped to slot 7 or higher would not fit.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ImagePreviewBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast throws if the layout declares a different view type at that id.
         super(bindingComponent, root, 0, (FrameLayout) bindings[6], (AppBarLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (PhotoView) bindings[5], (ImageView) bindings[3]
 
         );
-        // Starts with every bit set. The e() call below replaces this with 1.
+        // Starts with every bit set. The invalidateAll() call below replaces this with 1.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -66,7 +67,7 @@ public class ImagePreviewBindingImpl extends ImagePreviewBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Any nonzero value counts as pending, whichever bits are set.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -78,14 +79,15 @@ public class ImagePreviewBindingImpl extends ImagePreviewBinding {
     }
 
     /**
-     * The flag is written under the lock before f() runs, so f() is not called while holding it.
+     * The flag is written under the lock before requestRebind() runs, so requestRebind() is not
+     * called while holding it.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
 
     }
 

@@ -22,7 +22,7 @@ public abstract class MainContainerBinding extends ViewDataBinding {
         ViewDataBinding containedBinding = this.contentMain;
         // If no binding was found for the include, contentMain stays null and no link is set.
         if (containedBinding != null) {
-            containedBinding.i = this;
+            containedBinding.mContainingBinding = this;
         }
 
     }

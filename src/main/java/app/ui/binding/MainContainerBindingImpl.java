@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dj.projects.hairstyle.R;
@@ -27,38 +28,38 @@ public class MainContainerBindingImpl extends MainContainerBinding {
 
     public long dirtyFlags;
 
-    public MainContainerBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public MainContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private MainContainerBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A value of 1 is passed here where the other bindings in this package pass 0.
         super(bindingComponent, root, 1, (HomeContentBinding) bindings[1]
 
 
         );
-        // Starts fully dirty. e() below sets the value to 2.
+        // Starts fully dirty. invalidateAll() below sets the value to 2.
         this.dirtyFlags = -1;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then the call goes to the included binding.
-        this.contentMain.b();
+        this.contentMain.executePendingBindings();
 
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +67,7 @@ public class MainContainerBindingImpl extends MainContainerBinding {
         }
         // The included binding is checked outside this object's lock, so the two locks are never
         // held at the same time.
-        if (this.contentMain.d()) {
+        if (this.contentMain.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,16 +75,16 @@ public class MainContainerBindingImpl extends MainContainerBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where single layouts use 1. Both are nonzero, so d() reports pending either
-            // way.
+            // Uses 2 where single layouts use 1. Both are nonzero, so hasPendingBindings() reports
+            // pending either way.
             this.dirtyFlags = 2;
         }
-        // The included binding is marked as well, before f() runs for this one.
-        this.contentMain.e();
+        // The included binding is marked as well, before requestRebind() runs for this one.
+        this.contentMain.invalidateAll();
 
-        f();
+        requestRebind();
 
     }
 

@@ -12,8 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d_2;
-import b.l.g.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.editor.PhotoEditorView;
@@ -21,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public class MainEditorBindingImpl extends MainEditorBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Twenty ids map to slots 1 to 20; slot 0 is the root RelativeLayout.
      */
@@ -51,16 +50,16 @@ public class MainEditorBindingImpl extends MainEditorBinding {
     }
 
     /**
-     * Every bit starts set, so d() reports true until a() clears it.
+     * Every bit starts set, so hasPendingBindings() reports true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1;
 
-    public MainEditorBindingImpl(d_2 bindingComponent, View root) {
+    public MainEditorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is the slot count: the highest mapped slot, 20, plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private MainEditorBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private MainEditorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order rather than slot numbers. For example,
         // the ad container from slot 20 comes first, and root from slot 0 is passed near the end.
         super(bindingComponent, root, 0
@@ -89,31 +88,31 @@ public class MainEditorBindingImpl extends MainEditorBinding {
         // this.root is the RelativeLayout from slot 0. The bare root on the next line is the
         // constructor's View parameter, which shadows the field.
         this.root.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        // f() runs only after the flag is set and the lock is released.
-        f();
+        // requestRebind() runs only after the flag is set and the lock is released.
+        requestRebind();
     }
 
 }

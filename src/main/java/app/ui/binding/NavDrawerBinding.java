@@ -28,16 +28,16 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
             , NavigationView navView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarMain = appBarMain;
-        // Each included binding receives this one in its i field, and that step is skipped when
-        // the binding is null.
+        // Each included binding receives this one in its mContainingBinding field, and that step is
+        // skipped when the binding is null.
         if (this.appBarMain != null) {
-            this.appBarMain.i = this;
+            this.appBarMain.mContainingBinding = this;
         }
         this.drawerLayout = drawerLayout;
         this.drawerRecycler = drawerRecycler;
         this.navHeaderMain = navHeaderMain;
         if (this.navHeaderMain != null) {
-            this.navHeaderMain.i = this;
+            this.navHeaderMain.mContainingBinding = this;
         }
     }
 }

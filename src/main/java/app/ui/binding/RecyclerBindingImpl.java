@@ -6,14 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
-import b.l.g.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dj.projects.hairstyle.R;
 
 public class RecyclerBindingImpl extends RecyclerBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,16 +24,16 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     public final RelativeLayout mRoot;
 
     /**
-     * Every bit starts set, so d() reports true until a() clears it.
+     * Every bit starts set, so hasPendingBindings() reports true until executeBindings() clears it.
      */
     public long mDirtyFlags = -1;
 
-    public RecyclerBindingImpl(d_2 bindingComponent, View root) {
+    public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: the highest mapped slot, 3, plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the types the layout puts at slots 1 to 3, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -44,31 +43,31 @@ public class RecyclerBindingImpl extends RecyclerBinding {
         );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // One pending bit is set under the lock before f() runs.
+            // One pending bit is set under the lock before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
 }

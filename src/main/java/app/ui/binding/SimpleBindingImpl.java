@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class SimpleBindingImpl extends SimpleBinding {
@@ -20,28 +21,28 @@ public class SimpleBindingImpl extends SimpleBinding {
 
     public long dirtyFlags;
 
-    public SimpleBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public SimpleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 1 gives just slot 0, the root LinearLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private SimpleBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
         );
-        // Starts fully dirty. e() below sets the value to 1.
+        // Starts fully dirty. invalidateAll() below sets the value to 1.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -49,7 +50,7 @@ public class SimpleBindingImpl extends SimpleBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
             if (this.dirtyFlags != 0) {
@@ -61,12 +62,12 @@ public class SimpleBindingImpl extends SimpleBinding {
     }
 
     @Override
-    public void e() {
-        // The flag is set under the lock, and f() runs after it is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs after it is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
 
     }
 

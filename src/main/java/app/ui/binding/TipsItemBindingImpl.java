@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dj.projects.hairstyle.R;
@@ -30,29 +31,29 @@ public class TipsItemBindingImpl extends TipsItemBinding {
 
     public long dirtyFlags;
 
-    public TipsItemBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public TipsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 4 is one root slot plus the three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TipsItemBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private TipsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text in slot 3 is passed before the title in slot 2, to match the parameter order.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (MyTextViewRegular) bindings[3], (MyTextViewBold) bindings[2]
 
         );
-        // Starts fully dirty. e() below sets the value to 1.
+        // Starts fully dirty. invalidateAll() below sets the value to 1.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -60,7 +61,7 @@ public class TipsItemBindingImpl extends TipsItemBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
             if (this.dirtyFlags != 0) {
@@ -72,12 +73,12 @@ public class TipsItemBindingImpl extends TipsItemBinding {
     }
 
     @Override
-    public void e() {
-        // The flag is set under the lock, and f() runs after it is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs after it is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
 
     }
 

@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d_2;
-import b.l.g.a_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.custom.MyTextViewBold;
@@ -17,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * This maps view ids to slots in the bindings array. Slot 0 is the root and is read
      * separately.
@@ -34,16 +33,17 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
     public final RelativeLayout mRoot;
 
     /**
-     * Every bit starts set, so d() reports true until a() clears the flags.
+     * Every bit starts set, so hasPendingBindings() reports true until executeBindings() clears the
+     * flags.
      */
     public long mDirtyFlags = -1;
 
-    public ToolbarRecyclerBindingImpl(d_2 bindingComponent, View root) {
+    public ToolbarRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the highest mapped slot, 4, plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarRecyclerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass parameter order, not their numbering, so recycler (4) is
         // passed before title (3).
         super(bindingComponent, root, 0
@@ -54,31 +54,32 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
         );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        root.setTag(a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single pending bit is set under the lock, and f() is then called outside it.
+            // A single pending bit is set under the lock, and requestRebind() is then called
+            // outside it.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
 }

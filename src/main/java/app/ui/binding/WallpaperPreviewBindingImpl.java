@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dj.projects.hairstyle.R;
@@ -37,31 +38,31 @@ public class WallpaperPreviewBindingImpl extends WallpaperPreviewBinding {
 
     public long dirtyFlags;
 
-    public WallpaperPreviewBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public WallpaperPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 9 is one root slot plus the eight mapped ids. It must grow with every id
         // added above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private WallpaperPreviewBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private WallpaperPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order, so the slots read 8, 1, 2, 4, 6, 7, 3, 5. A wrong
         // type at any slot throws on the cast.
         super(bindingComponent, root, 0, (FrameLayout) bindings[8], (AppBarLayout) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (MyTextViewBold) bindings[6], (PhotoView) bindings[7], (ImageView) bindings[3], (RelativeLayout) bindings[5]
 
         );
-        // Marks everything dirty until e() below sets the value to 1.
+        // Marks everything dirty until invalidateAll() below sets the value to 1.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -69,7 +70,7 @@ public class WallpaperPreviewBindingImpl extends WallpaperPreviewBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value means work is pending.
             if (this.dirtyFlags != 0) {
@@ -81,12 +82,12 @@ public class WallpaperPreviewBindingImpl extends WallpaperPreviewBinding {
     }
 
     @Override
-    public void e() {
-        // The flag is set under the lock, and f() runs after the lock is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
 
     }
 

@@ -29,7 +29,7 @@ public class AppStart {
             System.setProperty("hairstyle.data", "stubs/sample-data.json");
         }
         MainActivity activity = Screens.launch(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        System.out.println("Home screen tiles: " + Screens.texts(activity.binding.appBarMain.contentMain.d));
+        System.out.println("Home screen tiles: " + Screens.texts(activity.binding.appBarMain.contentMain.getRoot()));
         System.out.println("Drawer entries: " + Screens.texts(activity.binding.drawerRecycler.items));
 
         View screen = activity.getWindow().getDecorView();

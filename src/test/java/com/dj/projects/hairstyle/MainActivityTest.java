@@ -21,7 +21,7 @@ public class MainActivityTest {
     @Test
     public void opensOnTilesAndDrawerThatBackCloses() {
         MainActivity activity = Screens.launch(MainActivity.class, new Intent());
-        View content = activity.binding.appBarMain.contentMain.d;
+        View content = activity.binding.appBarMain.contentMain.getRoot();
         assertTrue(Screens.texts(content).containsAll(Arrays.asList("Boys", "Girls", "Celebs", "Kids", "Edit", "Tips")));
         assertFalse(activity.binding.drawerLayout.e(8388611));
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +37,8 @@ public class StateHelper extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EmojiSheetBinding binding = (EmojiSheetBinding) b.l.e_2.a(inflater, R.layout.fragment_bottom_image_dialog, container, false);
-        View root = binding.d;
+        EmojiSheetBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_image_dialog, container, false);
+        View root = binding.getRoot();
         Bundle arguments = getArguments();
         type = arguments != null && arguments.getString("type") != null ? arguments.getString("type") : "";
 

@@ -116,7 +116,7 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
             Log.d("net","no");
 
             // With no connection no query is started, so the grid stays empty.
-            Snackbar snackbar = Snackbar.make(binding.d, "No internet!!!", Snackbar.LENGTH_LONG);
+            Snackbar snackbar = Snackbar.make(binding.getRoot(), "No internet!!!", Snackbar.LENGTH_LONG);
             snackbar.show();
         }
 

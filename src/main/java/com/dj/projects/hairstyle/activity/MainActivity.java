@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import c.e.d.k.f_2;
 
@@ -47,7 +47,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.a(MainActivity.this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
         f_2.c().b();
         // context must be set before the adapter below and the click handlers, which all build on
         // it.

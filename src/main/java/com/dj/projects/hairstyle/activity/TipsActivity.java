@@ -3,7 +3,7 @@ package com.dj.projects.hairstyle.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import c.e.d.c_2;
 import c.e.d.m.c0.l;
@@ -42,7 +42,7 @@ public class TipsActivity extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.a(TipsActivity.this, R.layout.activity_tips);
+        binding = DataBindingUtil.setContentView(TipsActivity.this, R.layout.activity_tips);
         this.tips = new ArrayList();
 
         this.context = TipsActivity.this;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 import b.w.v;
 
 import c.e.b.a.a.d_2;
@@ -47,7 +47,7 @@ public class ViewEditImage extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.a(ViewEditImage.this, R.layout.activity_view_edit_image);
+        binding = DataBindingUtil.setContentView(ViewEditImage.this, R.layout.activity_view_edit_image);
         this.context = ViewEditImage.this;
 
         // The "image" extra is a file name for openFileInput. If it is missing or unreadable, the

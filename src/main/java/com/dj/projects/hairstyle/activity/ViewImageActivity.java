@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.core.content.FileProvider;
 
 import b.b.k.k;
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 import b.w.v;
 
 import c.e.b.a.a.d_2;
@@ -56,7 +56,7 @@ public class ViewImageActivity extends BaseActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = e_2.a(ViewImageActivity.this, R.layout.activity_view_image);
+        this.binding = DataBindingUtil.setContentView(ViewImageActivity.this, R.layout.activity_view_image);
         this.context = ViewImageActivity.this;
 
         // imageUrl is later passed to ImageDownloadTask, so the download fetches the URL again

@@ -1,5 +1,5 @@
 // Stand-in for the data binding component handed to bindings (none is used here).
-package b.l;
+package androidx.databinding;
 
-public interface d_2 {
+public interface DataBindingComponent {
 }
