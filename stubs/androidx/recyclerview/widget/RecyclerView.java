@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends FrameLayout {
-    public f_2 adapter;
+    public Adapter adapter;
     public LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
     public final LinearLayout items;
 
@@ -47,12 +47,12 @@ public class RecyclerView extends FrameLayout {
         show();
     }
 
-    public void setAdapter(f_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
-        adapter.a.views.add(this);
+        adapter.mObservable.views.add(this);
         show();
     }
 
@@ -64,7 +64,7 @@ public class RecyclerView extends FrameLayout {
         }
         int span = layoutManager.spanCount;
         LinearLayout row = null;
-        for (int position = 0; position < adapter.a(); position++) {
+        for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewGroup parent = items;
             if (span > 1) {
                 if (position % span == 0) {
@@ -74,36 +74,36 @@ public class RecyclerView extends FrameLayout {
                 }
                 parent = row;
             }
-            c0 holder = adapter.b(parent, 0);
-            adapter.b(holder, position);
+            ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+            adapter.onBindViewHolder(holder, position);
             if (span > 1) {
-                parent.addView(holder.a, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+                parent.addView(holder.itemView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
             } else {
-                parent.addView(holder.a);
+                parent.addView(holder.itemView);
             }
         }
     }
 
-    /** The adapter: a() counts, b(ViewGroup, int) creates a holder, b(c0, int) binds it. */
-    public abstract static class f_2 {
-        public final Observable a = new Observable();
+    /** The adapter: counts the items, creates a holder and binds it. */
+    public abstract static class Adapter {
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract c0 b(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void b(c0 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         public final void notifyDataSetChanged() {
-            a.a();
+            mObservable.notifyChanged();
         }
     }
 
-    /** The lists an adapter is shown in; a() tells them the data changed. */
-    public static class Observable {
+    /** The lists an adapter is shown in; notifyChanged() tells them the data changed. */
+    static class AdapterDataObservable {
         final List<RecyclerView> views = new ArrayList<>();
 
-        public void a() {
+        void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.show();
             }
@@ -111,11 +111,11 @@ public class RecyclerView extends FrameLayout {
     }
 
     /** The holder of one item's view. */
-    public abstract static class c0 {
-        public final View a;
+    public abstract static class ViewHolder {
+        public final View itemView;
 
-        public c0(View itemView) {
-            a = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

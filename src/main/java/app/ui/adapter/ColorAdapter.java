@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * The type Color adapter.
  */
-public class ColorAdapter extends RecyclerView.f_2 {
+public class ColorAdapter extends RecyclerView.Adapter {
     /**
      * The Colors.
      */
@@ -45,19 +45,19 @@ public class ColorAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void b(RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
         // Each stored value passes through a_2.a with this context before becoming the filter
         // colour. SRC_IN paints that colour only where the image is opaque.
         holder.binding.colorImage.setColorFilter(a_2.a(context, colors.get(position)), PorterDuff.Mode.SRC_IN);
         // A fresh listener is made on every bind, so a recycled row reports the position it was
         // last bound to.
-        holder.a.setOnClickListener(new ColorClickListener(this, position));
+        holder.itemView.setOnClickListener(new ColorClickListener(this, position));
 
     }
 
     @Override
-    public ColorViewHolder b(ViewGroup parent,
+    public ColorViewHolder onCreateViewHolder(ViewGroup parent,
                              int viewType) {
         ColorItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_color, parent, false);
@@ -65,12 +65,12 @@ public class ColorAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty rather than failing.
         return colors != null ? colors.size() : 0;
     }
 
-    public class ColorViewHolder extends RecyclerView.c0 {
+    public class ColorViewHolder extends RecyclerView.ViewHolder {
         public ColorItemBinding binding;
 
         public ColorViewHolder(ColorItemBinding binding) {

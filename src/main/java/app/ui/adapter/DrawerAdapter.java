@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * The type Drawer adapter.
  */
-public class DrawerAdapter extends RecyclerView.f_2 {
+public class DrawerAdapter extends RecyclerView.Adapter {
     /**
      * The Items.
      */
@@ -44,29 +44,29 @@ public class DrawerAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void b(RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DrawerViewHolder holder = (DrawerViewHolder) viewHolder;
         holder.icon.setImageResource(items.get(position).icon);
         holder.title.setText(items.get(position).getTitle());
         // A new listener per bind keeps a recycled row tied to its current position.
-        holder.a.setOnClickListener(new DrawerItemClickListener(this, position));
+        holder.itemView.setOnClickListener(new DrawerItemClickListener(this, position));
 
     }
 
     @Override
-    public DrawerViewHolder b(ViewGroup parent,
+    public DrawerViewHolder onCreateViewHolder(ViewGroup parent,
                               int viewType) {
         return new DrawerViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.drawer_item, parent, false));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty rather than failing.
         return items != null ? items.size() : 0;
     }
 
-    public class DrawerViewHolder extends RecyclerView.c0 {
+    public class DrawerViewHolder extends RecyclerView.ViewHolder {
         public ImageView icon;
         public MyTextViewBold title;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * The type Image adapter.
  */
-public class ImageAdapter extends RecyclerView.f_2 {
+public class ImageAdapter extends RecyclerView.Adapter {
     /**
      * The Urls.
      */
@@ -52,7 +52,7 @@ public class ImageAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void b(RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         v.a(context, urls.get(position), R.color.verylightgray, holder.image);
         // This fires when the row four from the end is bound. With 20 urls that is position 16.
@@ -61,24 +61,24 @@ public class ImageAdapter extends RecyclerView.f_2 {
         if (position == urls.size() - 4)
             loadMoreListener.onLoadMore();
         // A fresh listener per bind keeps a recycled row tied to its current position.
-        holder.a.setOnClickListener(new ImageClickListener(this, position));
+        holder.itemView.setOnClickListener(new ImageClickListener(this, position));
 
     }
 
     @Override
-    public ImageViewHolder b(ViewGroup parent,
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent,
                              int viewType) {
         return new ImageViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_image, parent, false));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty rather than failing.
         return urls != null ? urls.size() : 0;
     }
 
-    public class ImageViewHolder extends RecyclerView.c0 {
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
 
         public ImageViewHolder(View view) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * The type Tips adapter.
  */
-public class TipsAdapter extends RecyclerView.f_2 {
+public class TipsAdapter extends RecyclerView.Adapter {
     /**
      * The Tips.
      */
@@ -38,7 +38,7 @@ public class TipsAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void b(RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TipViewHolder holder = (TipViewHolder) viewHolder;
         holder.binding.tipsText.setText(tips.get(position).text);
         holder.binding.tipsTitle.setText(tips.get(position).title);
@@ -52,7 +52,7 @@ public class TipsAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public TipViewHolder b(ViewGroup parent,
+    public TipViewHolder onCreateViewHolder(ViewGroup parent,
                            int viewType) {
         TipsItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_tips, parent, false);
@@ -61,12 +61,12 @@ public class TipsAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty rather than failing.
         return tips != null ? tips.size() : 0;
     }
 
-    public class TipViewHolder extends RecyclerView.c0 {
+    public class TipViewHolder extends RecyclerView.ViewHolder {
         public TipsItemBinding binding;
 
         public TipViewHolder(TipsItemBinding binding) {

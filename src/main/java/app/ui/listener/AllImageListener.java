@@ -44,7 +44,7 @@ public class AllImageListener implements l {
             // Guarded because get(0) throws on an empty list.
             Log.d("lastKey", activity.loadedKeys.get(0));
         }
-        activity.adapter.a.a();
+        activity.adapter.notifyDataSetChanged();
     }
 
     @Override

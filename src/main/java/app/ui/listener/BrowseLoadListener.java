@@ -25,7 +25,7 @@ public class BrowseLoadListener implements l {
         // The adapter then gets the store's full list for that type, so entries stored earlier are
         // shown as well.
         activity.adapter.urls = activity.localStore.getUrlsByCategory(activity.type);
-        activity.adapter.a.a();
+        activity.adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class TipsLoadListener implements c_2<s> {
                 String image = String.valueOf(doc.a("image"));
                 activity.tips.add(new app.model.Tip(title, text, image));
             }
-            activity.tipsAdapter.a.a();
+            activity.tipsAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -82,7 +82,7 @@ public class StateHelper extends BottomSheetDialogFragment {
     }
 
     /** Grid of style images; a tap adds the style and closes the sheet. */
-    private class StyleAdapter extends RecyclerView.f_2 {
+    private class StyleAdapter extends RecyclerView.Adapter {
         private final int[] styles;
 
         StyleAdapter(int[] styles) {
@@ -90,23 +90,23 @@ public class StateHelper extends BottomSheetDialogFragment {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return styles.length;
         }
 
         @Override
-        public RecyclerView.c0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Context context = parent.getContext();
-            return new RecyclerView.c0(LayoutInflater.from(context).inflate(R.layout.item_image, parent, false)) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_image, parent, false)) {
             };
         }
 
         @Override
-        public void b(RecyclerView.c0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             int res = styles[position];
-            ImageView image = holder.a.findViewById(R.id.gridItem);
+            ImageView image = holder.itemView.findViewById(R.id.gridItem);
             image.setImageResource(res);
-            holder.a.setOnClickListener(v -> {
+            holder.itemView.setOnClickListener(v -> {
                 if (listener != null) listener.addStyle(res);
                 StateHelper.this.a(false, false);
             });

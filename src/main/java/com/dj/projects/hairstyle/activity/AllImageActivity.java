@@ -204,7 +204,7 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
                             // positions.
                             Collections.shuffle(loadedUrls);
                             imageUrls.addAll(loadedUrls);
-                            adapter.a.a();
+                            adapter.notifyDataSetChanged();
                         }
 
                         @Override

@@ -66,7 +66,7 @@ public class BrowseActivity extends BaseActivity implements MenuItemListener, On
         else{
             Log.d("imageList","not empty");
             adapter.urls =localStore.getUrlsByCategory(type);
-            adapter.a.a();
+            adapter.notifyDataSetChanged();
         }
 
 

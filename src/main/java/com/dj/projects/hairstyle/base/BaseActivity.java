@@ -14,7 +14,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public Activity context;
 
-    public void setUpRecyclerView(RecyclerView recyclerView, Context context, RecyclerView.f_2 adapter) {
+    public void setUpRecyclerView(RecyclerView recyclerView, Context context, RecyclerView.Adapter adapter) {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
