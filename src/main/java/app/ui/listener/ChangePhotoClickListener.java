@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dj.projects.hairstyle.activity.EditImageActivity;
 
@@ -18,23 +18,22 @@ public class ChangePhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        k.a_2 builder = new k.a_2(activity.context);
-        builder.a.f = "Select New Photo";
-        builder.a.h = "Are you sure, you want to choose a new photo?";
-        builder.a.i = "YES";
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+        builder.P.mTitle = "Select New Photo";
+        builder.P.mMessage = "Are you sure, you want to choose a new photo?";
+        builder.P.mPositiveButtonText = "YES";
         // On YES, the editor is cleared before drawingHelper.a() is called.
-        builder.a.k = (dialog, which) -> {
+        builder.P.mPositiveButtonListener = (dialog, which) -> {
             activity.binding.colorRecycler.setVisibility(View.GONE);
             dialog.dismiss();
             activity.editor.clearAllViews();
             activity.drawingHelper.a(activity.p(), activity.drawingHelper.z);
         };
 
-        builder.a.l = "No";
+        builder.P.mNegativeButtonText = "No";
         // Answering No only closes the dialog; the editor is unchanged.
-        builder.a.n = (dialog, which) -> dialog.dismiss();
+        builder.P.mNegativeButtonListener = (dialog, which) -> dialog.dismiss();
 
-        k create = builder.a();
-        create.show();
+        builder.create().show();
     }
 }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 import b.w.v;
 
 import app.ui.adapter.ColorAdapter;
@@ -268,16 +268,16 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
      * the dialog.
      */
     public final void showExitDialog(){
-        k.a_2 alertDialogBuilder = new k.a_2(context);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 
 
-        alertDialogBuilder.a.f = "Are you sure";
-        alertDialogBuilder.a.h = "Are you sure, you want to go back?";
+        alertDialogBuilder.P.mTitle = "Are you sure";
+        alertDialogBuilder.P.mMessage = "Are you sure, you want to go back?";
 
 
-        alertDialogBuilder.a.i = "YES";
+        alertDialogBuilder.P.mPositiveButtonText = "YES";
 
-        alertDialogBuilder.a.k = new DialogInterface.OnClickListener() {
+        alertDialogBuilder.P.mPositiveButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
                 binding.colorRecycler.setVisibility(View.GONE);
@@ -287,14 +287,14 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         };
 
 
-        alertDialogBuilder.a.l = "No";
-        alertDialogBuilder.a.n = new DialogInterface.OnClickListener() {
+        alertDialogBuilder.P.mNegativeButtonText = "No";
+        alertDialogBuilder.P.mNegativeButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
             }
         };
-        alertDialogBuilder.a().show();
+        alertDialogBuilder.create().show();
 
     }
 
@@ -331,11 +331,11 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
             editor.addImage(bitmap, this);
         }
         else{
-            k.a_2 alertDialog=new k.a_2(this.context);
-            alertDialog.a.h="You can only add maximum 8 styles. Try removing unwanted styles";
-            alertDialog.a.i="Ok";
-            alertDialog.a.k=new OkClickListener();
-            alertDialog.a().show();
+            AlertDialog.Builder alertDialog=new AlertDialog.Builder(this.context);
+            alertDialog.P.mMessage="You can only add maximum 8 styles. Try removing unwanted styles";
+            alertDialog.P.mPositiveButtonText="Ok";
+            alertDialog.P.mPositiveButtonListener=new OkClickListener();
+            alertDialog.create().show();
         }
     }
 

@@ -15,10 +15,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.core.content.FileProvider;
 
-import b.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import b.w.v;
 
@@ -163,14 +162,12 @@ public class ViewImageActivity extends BaseActivity {
      * onCreate.
      */
     public static void showWallpaperDialog(ViewImageActivity activity) {
-        k.a_2 builder = new k.a_2(activity.context);
-        builder.a.h = "Are you sure, you want to set this image as your wallpaper";
-        ViewImageDialogClickListener listener = new ViewImageDialogClickListener(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+        builder.P.mMessage = "Are you sure, you want to set this image as your wallpaper";
         // Positive button text and its listener
-        AlertController.b_2 params = builder.a;
-        params.i = "Set as Wallpaper";
-        params.k = listener;
-        builder.a().show();
+        builder.P.mPositiveButtonText = "Set as Wallpaper";
+        builder.P.mPositiveButtonListener = new ViewImageDialogClickListener(activity);
+        builder.create().show();
     }
 
     public Uri getImageUri(ImageView imageView) {
