@@ -1,11 +1,11 @@
-// Stand-in for the support activity base: the platform Activity with p(), its fragment manager.
+// Stand-in for the support activity base: the platform Activity, whose fragment manager is the support one.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
-    public FragmentManager p() {
+    public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
 }

@@ -27,7 +27,7 @@ public class ChangePhotoClickListener implements View.OnClickListener {
             activity.binding.colorRecycler.setVisibility(View.GONE);
             dialog.dismiss();
             activity.editor.clearAllViews();
-            activity.drawingHelper.a(activity.p(), activity.drawingHelper.z);
+            activity.drawingHelper.show(activity.getSupportFragmentManager(), activity.drawingHelper.getTag());
         };
 
         builder.P.mNegativeButtonText = "No";

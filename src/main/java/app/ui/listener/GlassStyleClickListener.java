@@ -18,9 +18,9 @@ public class GlassStyleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle arguments = new Bundle();
         arguments.putString("type", "glass");
-        // The arguments are given with e() before a() runs, so they are already set when a() is
+        // setArguments() runs before show(), so the arguments are already set when show() is
         // called.
-        activity.stateHelper.e(arguments);
-        activity.stateHelper.a(activity.p() ,activity.stateHelper.z);
+        activity.stateHelper.setArguments(arguments);
+        activity.stateHelper.show(activity.getSupportFragmentManager(), activity.stateHelper.getTag());
     }
 }

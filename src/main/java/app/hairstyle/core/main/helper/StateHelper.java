@@ -42,8 +42,8 @@ public class StateHelper extends BottomSheetDialogFragment {
         Bundle arguments = getArguments();
         type = arguments != null && arguments.getString("type") != null ? arguments.getString("type") : "";
 
-        root.findViewById(R.id.txtClose).setOnClickListener(v -> a(false, false));
-        root.findViewById(R.id.txtDone).setOnClickListener(v -> a(false, false));
+        root.findViewById(R.id.txtClose).setOnClickListener(v -> dismiss());
+        root.findViewById(R.id.txtDone).setOnClickListener(v -> dismiss());
         root.findViewById(R.id.browse).setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), BrowseActivity.class);
             intent.putExtra("type", type);
@@ -62,7 +62,7 @@ public class StateHelper extends BottomSheetDialogFragment {
         if (requestCode != REQUEST_BROWSE || resultCode != Activity.RESULT_OK || data == null) return;
         String url = data.getStringExtra("image");
         if (url != null && listener != null) listener.addStyleFromUrl(url);
-        a(false, false);
+        dismiss();
     }
 
     /** The bundled style images of a type; none for an unknown type. */
@@ -108,7 +108,7 @@ public class StateHelper extends BottomSheetDialogFragment {
             image.setImageResource(res);
             holder.itemView.setOnClickListener(v -> {
                 if (listener != null) listener.addStyle(res);
-                StateHelper.this.a(false, false);
+                StateHelper.this.dismiss();
             });
         }
     }

@@ -130,7 +130,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
 
         // Runs only when "from" equals "edit". A missing extra skips it.
         if(sourceType!=null && sourceType.equals("edit")){
-            drawingHelper.a(p(), drawingHelper.z);
+            drawingHelper.show(getSupportFragmentManager(), drawingHelper.getTag());
         }
 
 
@@ -309,7 +309,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
     public void onImageSelected(Bitmap bitmap) {
         // A new photo clears all placed items. onViewRemoved is expected to keep styleCount in
         // step.
-        drawingHelper.a(false, false);
+        drawingHelper.dismiss();
         editor.clearAllViews();
         photoEditor.getSource().setImageBitmap(bitmap);
     }
