@@ -23,19 +23,19 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer at that edge is open. */
-    public boolean e(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = drawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     /** Closes the drawer at that edge. */
-    public void a(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = drawer(gravity);
         if (drawer != null) drawer.setVisibility(GONE);
     }
 
     /** Opens the drawer at that edge. */
-    public void f(int gravity) {
+    public void openDrawer(int gravity) {
         View drawer = drawer(gravity);
         if (drawer != null) drawer.setVisibility(VISIBLE);
     }

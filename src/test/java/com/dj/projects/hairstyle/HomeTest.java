@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public class HomeTest {
         browser.activityInfo.name = "Browser";
         shadowOf(home.getPackageManager()).addResolveInfoForIntent(web, browser);
         tapEntry("Rate App");
-        assertFalse(home.binding.drawerLayout.e(8388611));
+        assertFalse(home.binding.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals(web.getData(), shadowOf(home).getNextStartedActivity().getData());
     }
 
@@ -99,7 +100,7 @@ public class HomeTest {
         String[] urls = {"https://hairstyles.example/terms-conditions", "https://hairstyles.example/privacy-policy"};
         for (int k = 0; k < labels.length; k++) {
             tapEntry(labels[k]);
-            assertFalse(home.binding.drawerLayout.e(8388611));
+            assertFalse(home.binding.drawerLayout.isDrawerOpen(Gravity.START));
             WebActivity page = Screens.follow(home, WebActivity.class);
             assertEquals(labels[k], page.titleView.getText().toString());
             assertEquals(urls[k], shadowOf(page.webView).getLastLoadedUrl());

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,9 +38,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * the check on that drawer is false.
      */
     public void onBackPressed() {
-        // 8388611 = Gravity.START
-        if (binding.drawerLayout.e(8388611)) {
-            binding.drawerLayout.a(8388611);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         switch (v.getId()) {
 
             case R.id.navIcon:
-                binding.drawerLayout.f(8388611);
+                binding.drawerLayout.openDrawer(Gravity.START);
                 return;
             case R.id.girlsSection:
                 intent = new Intent(context, AllImageActivity.class);
@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onItemClick(String itemName) {
         // The drawer call runs for every label, and an unmatched label does nothing further.
-        binding.drawerLayout.a(8388611);
+        binding.drawerLayout.closeDrawer(Gravity.START);
         switch (itemName) {
             case "Rate App": {
                 openMarketListing();
