@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Small shared helpers: the save progress dialog, image loading into a view and the ads start.
  */
@@ -29,7 +31,7 @@ public class v {
         if (placeholderRes != 0) {
             Resources resources = context.getResources();
             if ("color".equals(resources.getResourceTypeName(placeholderRes))) {
-                imageView.setImageDrawable(new ColorDrawable(b.i.e.a_2.a(context, placeholderRes)));
+                imageView.setImageDrawable(new ColorDrawable(ContextCompat.getColor(context, placeholderRes)));
             } else {
                 imageView.setImageResource(placeholderRes);
             }

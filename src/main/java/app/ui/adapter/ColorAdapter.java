@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ColorItemBinding;
 import app.ui.listener.OnColorSelectedListener;
 
-import b.i.e.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.dj.projects.hairstyle.R;
@@ -47,9 +47,9 @@ public class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
-        // Each stored value passes through a_2.a with this context before becoming the filter
+        // Each stored value passes through ContextCompat.getColor before becoming the filter
         // colour. SRC_IN paints that colour only where the image is opaque.
-        holder.binding.colorImage.setColorFilter(a_2.a(context, colors.get(position)), PorterDuff.Mode.SRC_IN);
+        holder.binding.colorImage.setColorFilter(ContextCompat.getColor(context, colors.get(position)), PorterDuff.Mode.SRC_IN);
         // A fresh listener is made on every bind, so a recycled row reports the position it was
         // last bound to.
         holder.itemView.setOnClickListener(new ColorClickListener(this, position));

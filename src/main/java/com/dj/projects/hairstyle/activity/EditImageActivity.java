@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import b.w.v;
 
 import app.ui.adapter.ColorAdapter;
@@ -401,7 +402,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
     public void onColorSelected(Integer color) {
         // Needs tintTarget set; the strip only becomes visible after a non-null selection.
         // MULTIPLY keeps shading: white areas take the full colour and black stays black.
-        tintTarget.setColorFilter(b.i.e.a_2.a(context,color), PorterDuff.Mode.MULTIPLY);
+        tintTarget.setColorFilter(ContextCompat.getColor(context,color), PorterDuff.Mode.MULTIPLY);
     }
 
     @Override

@@ -1,12 +1,12 @@
 // Stand-in for the image loader's list factory used by its list pools: makes an empty list.
-package c.b.a.u.k;
+package com.bumptech.glide.util.pool;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 implements a_2.b_2<List<Object>> {
+public final class ListFactory implements FactoryPools.Factory<List<Object>> {
     @Override
-    public List<Object> a() {
+    public List<Object> create() {
         return new ArrayList<>();
     }
 }
