@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Small shared helpers: the save progress dialog, image loading into a view and the ads start.
  */
@@ -36,7 +38,7 @@ public class v {
                 imageView.setImageResource(placeholderRes);
             }
         }
-        c.b.a.b_2.b(context).a(context).b().a(url).a(imageView);
+        Glide.with(context).asBitmap().load(url).into(imageView);
     }
 
     /** Starts the ads library; it answers the listener once ready. */

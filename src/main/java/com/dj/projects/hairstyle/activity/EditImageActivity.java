@@ -46,6 +46,10 @@ import app.ui.listener.UndoClickListener;
 import c.e.b.a.a.f_2;
 import c.e.b.a.a.i;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
 import com.dj.projects.hairstyle.editor.PhotoEditorView;
@@ -346,16 +350,16 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
     public void addStyleFromUrl( String url){
         binding.colorRecycler.setVisibility(View.GONE);
 
-        c.b.a.j<Bitmap> req = c.b.a.b_2.b(context).a(context).b();
-        req.a(url);
-        req.a(new c.b.a.s.j.c_2() {
+        RequestBuilder<Bitmap> req = Glide.with(context).asBitmap();
+        req.load(url);
+        req.into(new CustomTarget() {
             @Override
-            public void a( Object resource,  c.b.a.s.k.b_2 transition) {
+            public void onResourceReady( Object resource,  Transition transition) {
                 editor.addImage((Bitmap) resource, EditImageActivity.this);
             }
 
             @Override
-            public void c( Drawable placeholder) {
+            public void onLoadCleared( Drawable placeholder) {
 
             }
         });

@@ -1,5 +1,5 @@
 // Stand-in for the image loader's request: reads a URL (file:, content:, http(s):), decodes a Bitmap and hands it over on the main thread.
-package c.b.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,34 +10,36 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.function.Consumer;
 
-public class j<T> {
+public class RequestBuilder<T> {
     private final Context context;
     private String url;
 
-    j(Context context) {
+    RequestBuilder(Context context) {
         this.context = context;
     }
 
     /** Sets the URL to load. */
-    public j<T> a(String url) {
+    public RequestBuilder<T> load(String url) {
         this.url = url;
         return this;
     }
 
     /** Loads into the ImageView. */
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         start(view::setImageBitmap);
     }
 
     /** Loads into the target. */
     @SuppressWarnings("unchecked")
-    public c.b.a.s.j.c_2<T> a(c.b.a.s.j.c_2<T> target) {
-        start(bitmap -> target.a((T) bitmap, null));
+    public CustomTarget<T> into(CustomTarget<T> target) {
+        start(bitmap -> target.onResourceReady((T) bitmap, null));
         return target;
     }
 

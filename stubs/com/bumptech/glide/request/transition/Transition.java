@@ -1,5 +1,5 @@
 // Stand-in for the image loader's transition (how a resource is shown); the stand-in shows it plainly.
-package c.b.a.s.k;
+package com.bumptech.glide.request.transition;
 
-public interface b_2 {
+public interface Transition {
 }

@@ -1,18 +1,18 @@
 // Stand-in for the image loader's request manager.
-package c.b.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public class k {
+public class RequestManager {
     private final Context context;
 
-    public k(Context context) {
+    public RequestManager(Context context) {
         this.context = context;
     }
 
     /** A request that decodes its URL into a Bitmap. */
-    public j<Bitmap> b() {
-        return new j<>(context);
+    public RequestBuilder<Bitmap> asBitmap() {
+        return new RequestBuilder<>(context);
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the image loader's custom target: code that receives the loaded resource itself.
-package c.b.a.s.j;
+package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;
 
-import c.b.a.s.k.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
-public abstract class c_2<T> {
+public abstract class CustomTarget<T> {
     /** The resource is ready; transition may be null. */
-    public abstract void a(T resource, b_2 transition);
+    public abstract void onResourceReady(T resource, Transition transition);
 
     /** The load was cleared; placeholder (may be null) is what to show instead. */
-    public abstract void c(Drawable placeholder);
+    public abstract void onLoadCleared(Drawable placeholder);
 }
