@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.w.v;
+import app.util.Utils;
 
 import app.ui.listener.MenuItemListener;
 import app.ui.listener.OnLoadMoreListener;
@@ -54,7 +54,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
-        v.a(context, urls.get(position), R.color.verylightgray, holder.image);
+        Utils.loadImage(context, urls.get(position), R.color.verylightgray, holder.image);
         // This fires when the row four from the end is bound. With 20 urls that is position 16.
         // Fewer than four urls never fire it. Binding that row again fires it again, so loadMore
         // can run more than once for the same list size.

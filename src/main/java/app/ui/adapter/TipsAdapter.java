@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import b.w.v;
+import app.util.Utils;
 
 import app.model.Tip;
 import app.ui.binding.TipsItemBinding;
@@ -44,7 +44,7 @@ public class TipsAdapter extends RecyclerView.Adapter {
         holder.binding.tipsTitle.setText(tips.get(position).title);
         // The thumbnail is shown here, while a click opens the tip's imageUrl instead. The 0 sits
         // where ImageAdapter passes a colour resource.
-        v.a(context, tips.get(position).getThumbnail(), 0, holder.binding.tipsImage);
+        Utils.loadImage(context, tips.get(position).getThumbnail(), 0, holder.binding.tipsImage);
         // Only the image is clickable; the rest of the row has no listener.
         holder.binding.tipsImage.setOnClickListener(new ViewImageClickListener(this, position));
 

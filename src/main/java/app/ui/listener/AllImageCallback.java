@@ -1,13 +1,13 @@
 package app.ui.listener;
 
-import c.e.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.dj.projects.hairstyle.activity.AllImageActivity;
 
 /**
- * Only a() acts; every other callback is left empty.
+ * Only onAdClosed() acts; every other callback is left empty.
  */
-public class AllImageCallback extends b_2 {
+public class AllImageCallback extends AdListener {
     public final AllImageActivity activity;
 
     public AllImageCallback(AllImageActivity activity) {
@@ -36,12 +36,12 @@ public class AllImageCallback extends b_2 {
     }
 
     @Override
-    public void a(int slotId) {
+    public void onAdFailedToLoad(int slotId) {
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Opens the image view through the activity's static helper.
         AllImageActivity.launchViewImageFrom(activity);
     }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.hairstyle.core.main.editor.PhotoEditor;
 
-import b.w.v;
+import app.util.Utils;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.activity.EditImageActivity;
@@ -40,22 +40,22 @@ public class SaveImageClickListener implements View.OnClickListener {
         if (activityy instanceof Activity) {
             // No dialog is shown for a finishing activity, because showing a window for one fails.
             if (!activityy.isFinishing()) {
-                // Kept in the static v.c_4 so every path of the save callback can end it through
-                // v.a().
-                v.c_4 = new Dialog(activityy, R.style.AlertDialogCustom);
+                // Kept in the static Utils.progressDialog so every path of the save callback can end
+                // it through Utils.dismissProgressDialog().
+                Utils.progressDialog = new Dialog(activityy, R.style.AlertDialogCustom);
                 // Must be called before setContentView; Android throws if a window feature is
                 // requested after the content is set.
-                v.c_4.requestWindowFeature(1);
-                v.c_4.setContentView(R.layout.swipeprogress);
-                // Back cannot close it; only the v.a() calls below end it.
-                v.c_4.setCancelable(false);
-                Objects.requireNonNull(v.c_4.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                v.c_4.getWindow().getAttributes().windowAnimations = R.style.AlertDialogCustom;
+                Utils.progressDialog.requestWindowFeature(1);
+                Utils.progressDialog.setContentView(R.layout.swipeprogress);
+                // Back cannot close it; only the Utils.dismissProgressDialog() calls below end it.
+                Utils.progressDialog.setCancelable(false);
+                Objects.requireNonNull(Utils.progressDialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                Utils.progressDialog.getWindow().getAttributes().windowAnimations = R.style.AlertDialogCustom;
 
-                SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) v.c_4.findViewById(R.id.activity_main_swipe_refresh_layout);
+                SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) Utils.progressDialog.findViewById(R.id.activity_main_swipe_refresh_layout);
                 mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
                 mSwipeRefreshLayout.setRefreshing(true);
-                v.c_4.show();
+                Utils.progressDialog.show();
             }
         }
 
@@ -74,23 +74,23 @@ public class SaveImageClickListener implements View.OnClickListener {
                     fileOutputStream.close();
                     // The bitmap cannot be used after recycle(), so this comes after compress.
                     bitmap.recycle();
-                    v.a();
+                    Utils.dismissProgressDialog();
                     Intent viewImage = new Intent(activity.context, ViewEditImage.class);
                     // Only the bare file name is passed, not a full path.
                     viewImage.putExtra("image", filePath);
                     activity.startActivity(viewImage);
                 } catch (Exception e) {
                     // On any error the dialog is still ended, but no screen is opened.
-                    v.a();
+                    Utils.dismissProgressDialog();
                     e.printStackTrace();
                 }
             }
 
-            // Every exit of this callback calls v.a(), so the non-cancelable dialog never stays
-            // up.
+            // Every exit of this callback calls Utils.dismissProgressDialog(), so the
+            // non-cancelable dialog never stays up.
             public void onFailure(Exception exception) {
                 Log.e("PhotoEditor", "Failed to save Image");
-                v.a();
+                Utils.dismissProgressDialog();
             }
         });
     }

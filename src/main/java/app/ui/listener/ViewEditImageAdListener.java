@@ -1,18 +1,18 @@
 package app.ui.listener;
 
-import c.e.b.a.a.t.b_2;
-import c.e.b.a.a.t.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.dj.projects.hairstyle.activity.ViewEditImage;
 
 /**
  * Keeps no reference to the activity and ignores the status it receives.
  */
-public class ViewEditImageAdListener implements c_2 {
+public class ViewEditImageAdListener implements OnInitializationCompleteListener {
     public ViewEditImageAdListener(ViewEditImage activity) {
     }
 
     @Override
-    public void a(b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listener;
 
-import c.e.b.a.a.t.b_2;
-import c.e.b.a.a.t.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.dj.projects.hairstyle.activity.ViewImageActivity;
 
@@ -9,13 +9,13 @@ import com.dj.projects.hairstyle.activity.ViewImageActivity;
  * Keeps no reference to the activity and ignores the status it receives.
  */
 public class ViewImageAdListener
-        implements c_2 {
+        implements OnInitializationCompleteListener {
 
     public ViewImageAdListener(ViewImageActivity activity) {
 
     }
 
     @Override
-    public void a(b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

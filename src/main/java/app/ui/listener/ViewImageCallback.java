@@ -1,13 +1,13 @@
 package app.ui.listener;
 
-import c.e.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.dj.projects.hairstyle.activity.ViewImageActivity;
 
 /**
- * Only a() acts; every other callback is left empty.
+ * Only onAdClosed() acts; every other callback is left empty.
  */
-public class ViewImageCallback extends b_2 {
+public class ViewImageCallback extends AdListener {
     public final ViewImageActivity activity;
 
     public ViewImageCallback(ViewImageActivity activity) {
@@ -33,11 +33,11 @@ public class ViewImageCallback extends b_2 {
     }
 
     @Override
-    public void a(int amount) {
+    public void onAdFailedToLoad(int amount) {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Set before shareOrDownload so that call already sees mode 1.
         activity.actionMode = 1;
         activity.shareOrDownload();

@@ -89,7 +89,7 @@ public class AllImageTest {
         var grid = grid(20, true);
         for (int i = 1; i <= 2; i++) {
             assertEquals(grid.imageUrls.get(i), tap(grid, i).imageUrl);
-            assertEquals(i == 1, grid.interstitialAd.a());
+            assertEquals(i == 1, grid.interstitialAd.isLoaded());
         }
     }
 

@@ -46,7 +46,7 @@ public class ViewImageTest {
         ViewImageActivity view = open(true);
         shadowOf(view.getApplication()).grantPermissions(WRITE);
         view.binding.downloadButton.performClick();
-        assertFalse(view.interstitialAd.a());
+        assertFalse(view.interstitialAd.isLoaded());
         for (int n = 0; n < 500 && ShadowToast.shownToastCount() == 0; n++) {
             Thread.sleep(10);
             Screens.idle();
@@ -83,7 +83,7 @@ public class ViewImageTest {
     public void wallpaperAnswerSetsImageAndReloadsAd() throws IOException {
         ViewImageActivity view = open(true);
         view.binding.downloadButton.performClick();
-        assertFalse(view.interstitialAd.a());
+        assertFalse(view.interstitialAd.isLoaded());
         view.binding.wallpaperLayout.performClick();
         Button set = ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Set as Wallpaper", set.getText().toString());
@@ -91,6 +91,6 @@ public class ViewImageTest {
         Screens.idle();
         assertSame(((BitmapDrawable) view.binding.photoView.getDrawable()).getBitmap(),
                 shadowOf(WallpaperManager.getInstance(view)).getBitmap(WallpaperManager.FLAG_SYSTEM));
-        assertTrue(view.interstitialAd.a());
+        assertTrue(view.interstitialAd.isLoaded());
     }
 }

@@ -10,8 +10,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.w.v;
-
 import app.ui.adapter.ImageAdapter;
 import app.ui.listener.MenuItemListener;
 import app.ui.listener.OnLoadMoreListener;
@@ -20,7 +18,9 @@ import app.ui.listener.AllImageAdListener;
 import app.ui.listener.AllImageCallback;
 import app.ui.listener.AllImageListener;
 
-import c.e.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import c.e.d.k.a_2;
 import c.e.d.k.d_2;
 import c.e.d.k.h;
@@ -48,7 +48,7 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
     public d_2 database;
     public ArrayList<String> imageUrls;
     public ImageAdapter adapter;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public String currentImageUrl="";
     /**
      * Keys already shown. They are used to skip duplicates, and index 0 is the end bound for the
@@ -130,13 +130,13 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
         Log.d("onresume-->","onresume");
         // Runs on every resume, so interstitialAd is rebuilt and replaces the previous instance
         // each time.
-        v.a(this, new AllImageAdListener(this));
+        MobileAds.initialize(this, new AllImageAdListener(this));
 
-        interstitialAd = new i(this);
-        interstitialAd.a(getResources().getString(R.string.hairstyle_interstitial));
-        c.e.b.a.a.d_2 adRequest = new c.e.b.a.a.d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new AllImageCallback(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.hairstyle_interstitial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AllImageCallback(this));
     }
 
 
@@ -147,8 +147,8 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
         // Only even tap counts can show the ad. Taps 1, 3 and 5 open the image directly, and so
         // does an even tap when the ad check fails.
         if ( (clickCount%2)==0 && interstitialAd!=null ){
-            if (interstitialAd.a()){
-                interstitialAd.a.c();
+            if (interstitialAd.isLoaded()){
+                interstitialAd.show();
                 // Returning here leaves the image unopened in this call. currentImageUrl is kept
                 // so launchViewImage can run later.
                 return;

@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import b.w.v;
-
 import app.ui.adapter.ColorAdapter;
 import app.hairstyle.core.main.callback.ImageSourceListener;
 import app.ui.listener.OnColorSelectedListener;
@@ -43,8 +41,14 @@ import app.ui.listener.SaveImageClickListener;
 import app.ui.listener.TipsAdListener;
 import app.ui.listener.UndoClickListener;
 
-import c.e.b.a.a.f_2;
-import c.e.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -69,7 +73,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
     public ColorAdapter colorAdapter;
     public ArrayList<Integer> tintColors=new ArrayList<>();
     public ImageView tintTarget;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public String sourceType="";
     /**
      * styleCount follows items currently placed: it goes up in onViewAdded and down in
@@ -78,30 +82,30 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
     public int styleCount=0;
     public int adCounter = 0;
     public int pendingCount;
-    public f_2 bannerAd;
+    public AdView bannerAd;
     /**
-     * Called again from the listener's a() callback, so each call makes a new instance that
+     * Called again from the listener's onAdClosed(), so each call makes a new instance that
      * replaces interstitialAd.
      */
     public final void setupInterstitialAd() {
-        v.a(this, new c.e.b.a.a.t.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.e.b.a.a.t.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
-        interstitialAd = new i(this);
-        interstitialAd.a(getResources().getString(R.string.edit_interstitial));
-        c.e.b.a.a.d_2 adRequest = new c.e.b.a.a.d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.edit_interstitial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         // Set the AdListener.
-        interstitialAd.a(new c.e.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void c() {
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
@@ -118,7 +122,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 setupInterstitialAd(); // Request a new interstitial ad
             }
         });
@@ -246,11 +250,11 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         colorAdapter=new ColorAdapter(context,tintColors,this);
         binding.colorRecycler.setAdapter(colorAdapter);
 
-        v.a(this, new TipsAdListener(this));
-        bannerAd = new f_2(this);
+        MobileAds.initialize(this, new TipsAdListener(this));
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getResources().getString(R.string.edit_banner));
         binding.adViewContainer.addView(bannerAd);
-        c.e.b.a.a.d_2 adRequest = new c.e.b.a.a.d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -259,9 +263,9 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         // Banner width in dp is pixels divided by density, truncated. For example, 1080 px at
         // density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        c.e.b.a.a.e_2 e = c.e.b.a.a.e_2.a(this, adWidth);
+        AdSize e = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(e);
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
         // Also called in onCreate, so interstitialAd is set before addStyle can run.
         setupInterstitialAd();
@@ -325,8 +329,8 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         // adCounter is read before this addition counts, so the ad can show when 0, 3, 6, and so
         // on items have been added so far. This happens even if the limit below then refuses the
         // style.
-        if(adCounter%3==0 && interstitialAd.a()){
-            interstitialAd.a.c();
+        if(adCounter%3==0 && interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
 
         // Allows up to 8 items (counts 0 to 7). A ninth attempt only shows the dialog. styleCount
@@ -414,18 +418,18 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         super.onPause();
         // bannerAd is created in onCreate, so these lifecycle calls rely on onCreate having
         // completed.
-        bannerAd.b();
+        bannerAd.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        bannerAd.c();
+        bannerAd.resume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bannerAd.a();
+        bannerAd.destroy();
     }
 }

@@ -18,10 +18,10 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import androidx.databinding.DataBindingUtil;
-import b.w.v;
-
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
@@ -41,7 +41,7 @@ import java.util.Random;
 public class ViewEditImage extends BaseActivity {
 
     public ImagePreviewBinding binding;
-    public f_2 adView;
+    public AdView adView;
     public Bitmap bitmap = null;
     public int saveMode;
 
@@ -80,12 +80,12 @@ public class ViewEditImage extends BaseActivity {
                 saveOrShare();
             }
         });
-        v.a(ViewEditImage.this, new ViewEditImageAdListener(this));
+        MobileAds.initialize(ViewEditImage.this, new ViewEditImageAdListener(this));
 
-        this.adView = new f_2(this);
+        this.adView = new AdView(this);
         adView.setAdUnitId(this.getResources().getString(R.string.editimage_banner));
         binding.adViewContainer.addView(adView);
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -94,10 +94,10 @@ public class ViewEditImage extends BaseActivity {
         // px divided by density gives the width in dp, truncated: 1080 px at density 2.75 gives
         // 392. The banner size is derived from that width.
         int adWidth = (int) (widthPixels / density);
-        c.e.b.a.a.e_2 adSize = c.e.b.a.a.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
@@ -186,17 +186,17 @@ public class ViewEditImage extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // adView is created in onCreate, so it exists for these lifecycle calls.
-        adView.a();
+        adView.destroy();
     }
 
     public void onPause() {
         super.onPause();
-        adView.b();
+        adView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        adView.c();
+        adView.resume();
     }
 }

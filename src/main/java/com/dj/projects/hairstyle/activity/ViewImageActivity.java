@@ -19,11 +19,13 @@ import androidx.core.content.FileProvider;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import b.w.v;
+import app.util.Utils;
 
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.f_2;
-import c.e.b.a.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
@@ -47,8 +49,8 @@ public class ViewImageActivity extends BaseActivity {
     public WallpaperPreviewBinding binding;
 
 
-    public f_2 adView;
-    public i interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public String imageUrl = "";
     public int actionMode;
 
@@ -61,7 +63,7 @@ public class ViewImageActivity extends BaseActivity {
         // imageUrl is later passed to ImageDownloadTask, so the download fetches the URL again
         // rather than using the shown bitmap.
         imageUrl = getIntent().getStringExtra("imageUrl");
-        v.a(this, imageUrl, 0, binding.photoView);
+        Utils.loadImage(this, imageUrl, 0, binding.photoView);
 
         binding.shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -74,8 +76,8 @@ public class ViewImageActivity extends BaseActivity {
             public void onClick(View v) {
                 // When the interstitial check passes, the click goes to the interstitial and no
                 // download starts. The download runs only on the other path.
-                if (interstitialAd != null && interstitialAd.a()) {
-                    interstitialAd.a.c();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     actionMode = 1;
                     shareOrDownload();
@@ -95,12 +97,12 @@ public class ViewImageActivity extends BaseActivity {
             }
         });
 
-        v.a(this, new ViewImageAdapterListener(this));
+        MobileAds.initialize(this, new ViewImageAdapterListener(this));
 
-        this.adView = new f_2(this);
+        this.adView = new AdView(this);
         adView.setAdUnitId(this.getResources().getString(R.string.download_banner));
         binding.adViewContainer.addView(adView);
-        d_2 adRequest = new d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -108,19 +110,19 @@ public class ViewImageActivity extends BaseActivity {
         float density = outMetrics.density;
         // Width in dp, truncated: 720 px at density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        c.e.b.a.a.e_2 adSize = c.e.b.a.a.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        v.a(this, new ViewImageAdListener(this));
-        interstitialAd = new i(this);
-        interstitialAd.a(getResources().getString(R.string.download_interstitial));
-        d_2 interstitialRequest = new d_2.a_2().a();
+        MobileAds.initialize(this, new ViewImageAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.download_interstitial));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         // The interstitial request is issued in onCreate, before any click can test it.
-        interstitialAd.a.a(interstitialRequest.a);
+        interstitialAd.loadAd(interstitialRequest);
 
-        interstitialAd.a(new ViewImageCallback(this));
+        interstitialAd.setAdListener(new ViewImageCallback(this));
     }
 
 
@@ -204,7 +206,7 @@ public class ViewImageActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        activity.interstitialAd.a.a(new d_2.a_2().a().a);
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void handleInterstitialClosed(ViewImageActivity activity) {
@@ -217,17 +219,17 @@ public class ViewImageActivity extends BaseActivity {
 
     public void onDestroy() {
         super.onDestroy();
-        adView.a();
+        adView.destroy();
     }
 
     public void onPause() {
         super.onPause();
-        adView.b();
+        adView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        adView.c();
+        adView.resume();
     }
 }
