@@ -2,9 +2,9 @@ package app.ui.listener;
 
 import android.util.Log;
 
-import c.e.d.k.a_2;
-import c.e.d.k.b_2;
-import c.e.d.k.l;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.dj.projects.hairstyle.activity.AllImageActivity;
 
@@ -13,7 +13,7 @@ import java.util.Collections;
 /**
  * Replaces the activity's image list with the documents from each successful load.
  */
-public class AllImageListener implements l {
+public class AllImageListener implements ValueEventListener {
     public final AllImageActivity activity;
 
     public AllImageListener(AllImageActivity activity) {
@@ -21,21 +21,21 @@ public class AllImageListener implements l {
     }
 
     @Override
-    public void a(a_2 documents) {
+    public void onDataChange(DataSnapshot documents) {
         // All three lists are cleared together so none keeps entries from an earlier load.
         activity.imageUrls.clear();
         activity.snapshots.clear();
         activity.loadedKeys.clear();
 
-        // Fewer than 8 reported by documents.a.c_4.c() sets allLoaded.
-        if (documents.a.c_4.c() < 8L) {
+        // Fewer than 8 reported by documents.getChildrenCount() sets allLoaded.
+        if (documents.getChildrenCount() < 8L) {
             activity.allLoaded = true;
         }
-        for (a_2 doc : documents.a()) {
+        for (DataSnapshot doc : documents.getChildren()) {
             activity.snapshots.add(doc);
-            activity.loadedKeys.add(doc.b());
+            activity.loadedKeys.add(doc.getKey());
             // A null value becomes the text "null" through String.valueOf rather than throwing.
-            String url = String.valueOf(doc.a("url").c());
+            String url = String.valueOf(doc.child("url").getValue());
             activity.imageUrls.add(url);
         }
         // Only imageUrls is shuffled, so its positions no longer match snapshots or loadedKeys.
@@ -48,7 +48,7 @@ public class AllImageListener implements l {
     }
 
     @Override
-    public void a(b_2 e) {
+    public void onCancelled(DatabaseError e) {
 
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.listener;
 
-import c.e.d.k.a_2;
-import c.e.d.k.b_2;
-import c.e.d.k.l;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import com.dj.projects.hairstyle.activity.BrowseActivity;
 
-public class BrowseLoadListener implements l {
+public class BrowseLoadListener implements ValueEventListener {
     public final BrowseActivity activity;
 
     public BrowseLoadListener(BrowseActivity activity) {
@@ -17,9 +17,9 @@ public class BrowseLoadListener implements l {
      * Each URL is added to the local store under the current type.
      */
     @Override
-    public void a(a_2 documents) {
-        for (a_2 doc : documents.a()) {
-            String url = String.valueOf(doc.a("url").c());
+    public void onDataChange(DataSnapshot documents) {
+        for (DataSnapshot doc : documents.getChildren()) {
+            String url = String.valueOf(doc.child("url").getValue());
             activity.localStore.insertStyle(url, activity.type);
         }
         // The adapter then gets the store's full list for that type, so entries stored earlier are
@@ -29,6 +29,6 @@ public class BrowseLoadListener implements l {
     }
 
     @Override
-    public void a(b_2 exception) {
+    public void onCancelled(DatabaseError exception) {
     }
 }

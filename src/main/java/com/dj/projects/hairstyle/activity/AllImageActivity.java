@@ -21,14 +21,17 @@ import app.ui.listener.AllImageListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import c.e.d.k.a_2;
-import c.e.d.k.d_2;
-import c.e.d.k.h;
-import c.e.d.k.l;
-import c.e.d.k.p.x0.j;
-import c.e.d.k.r.g;
-import c.e.d.k.r.n;
-import c.e.d.k.r.r;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QueryParams;
+import com.google.firebase.database.snapshot.EmptyNode;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.snapshot.StringNode;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
@@ -45,7 +48,7 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
 
     public ToolbarRecyclerBinding binding;
     public String imageType;
-    public d_2 database;
+    public DatabaseReference database;
     public ArrayList<String> imageUrls;
     public ImageAdapter adapter;
     public InterstitialAd interstitialAd;
@@ -55,7 +58,7 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
      * next page.
      */
     public ArrayList<String> loadedKeys=new ArrayList<>();
-    public ArrayList<a_2> snapshots=new ArrayList<>();
+    public ArrayList<DataSnapshot> snapshots=new ArrayList<>();
     /**
      * Set once a page returns fewer than 8 children. After that, onLoadMore starts no more
      * queries.
@@ -83,7 +86,7 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
         }
 
         //Firebase configure
-        database= c.e.d.k.f_2.c().b();
+        database= FirebaseDatabase.getInstance().getReference();
 
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,8 +111,8 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
 
             // Needs the "type" extra: a null imageType throws here. The first page is capped at 16
             // children.
-            h query = database.a("hairstyle").a(imageType.toLowerCase()).a().a(16);
-            query.a(new AllImageListener(this));
+            Query query = database.child("hairstyle").child(imageType.toLowerCase()).orderByKey().limitToLast(16);
+            query.addListenerForSingleValueEvent(new AllImageListener(this));
 
 
         }else{
@@ -176,27 +179,27 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
     public void onLoadMore() {
         if(!allLoaded){
             final ArrayList<String> loadedUrls=new ArrayList<>();
-            h query = database.a("hairstyle").a(imageType.toLowerCase()).a();
+            Query query = database.child("hairstyle").child(imageType.toLowerCase()).orderByKey();
             query = getQuery(query);
-            query.a(16)
-                    .a(new l() {
+            query.limitToLast(16)
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
-                        public void a(a_2 snapshot) {
+                        public void onDataChange(DataSnapshot snapshot) {
                             // fewer than 8 new children means the end has been reached
-                            if (snapshot.a.c_4.c() < 8L) {
+                            if (snapshot.getChildrenCount() < 8L) {
                                 allLoaded = true;
                             }
                             // New keys go to the front in arrival order, so loadedKeys.get(0)
                             // becomes this page's first key. For example, [k5, k6] plus a page k3,
                             // k4 gives [k3, k4, k5, k6].
                             int index = 0;
-                            for (a_2 child : snapshot.a()) {
+                            for (DataSnapshot child : snapshot.getChildren()) {
                                 // Keys seen on earlier pages, such as the one used as the end
                                 // bound, are skipped so no URL is listed twice.
-                                if (!loadedKeys.contains(child.b())) {
-                                    String url = String.valueOf(child.a("url").c());
+                                if (!loadedKeys.contains(child.getKey())) {
+                                    String url = String.valueOf(child.child("url").getValue());
                                     loadedUrls.add(url);
-                                    loadedKeys.add(index, child.b());
+                                    loadedKeys.add(index, child.getKey());
                                     index++;
                                 }
                             }
@@ -208,7 +211,7 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
                         }
 
                         @Override
-                        public void a(c.e.d.k.b_2 error) {
+                        public void onCancelled(DatabaseError error) {
                         }
                     });
 
@@ -216,34 +219,34 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
     }
 
     // Ends the query at the first loaded key, so the next page comes before it.
-    private h getQuery(h query) {
+    private Query getQuery(Query query) {
         // Needs at least one loaded key, because get(0) throws on an empty list. A null first key
         // takes the other branch.
         String pre_key=loadedKeys.get(0);
-        n value;
+        Node value;
         if(pre_key==null){
-            value=g.g;
+            value=EmptyNode.Empty();
         }
         else{
-            value=new r(pre_key, g.g);
+            value=new StringNode(pre_key, EmptyNode.Empty());
         }
 
-        c.e.d.k.p.w0.n.a(null);
+        Validation.validateNullableKey(null);
         // These checks apply the same rules as endAt() before the end bound is set by hand.
-        if (!value.b() && !value.isEmpty()) {
+        if (!value.isLeafNode() && !value.isEmpty()) {
             throw new IllegalArgumentException("Can only use simple values for endAt()");
         }
         // The query built in onLoadMore has no end bound yet, so this holds on each call.
-        if (query.c_4.h()) {
+        if (query.params.hasEnd()) {
             throw new IllegalArgumentException("Can't call endAt() or equalTo() multiple times");
         }
-        j params = query.c_4.a(value, null);
-        if (params.j() && params.h() && params.i() && !params.g()) {
+        QueryParams params = query.params.endAt(value, null);
+        if (params.hasStart() && params.hasEnd() && params.hasLimit() && !params.hasAnchoredLimit()) {
             throw new IllegalArgumentException("Can't combine startAt(), endAt() and limit(). Use limitToFirst() or limitToLast() instead");
         }
-        query.a(params);
+        query.validateQueryEndpoints(params);
         // Builds a new query that carries the end-bound params. The caller must use this return
         // value.
-        return new h(query.a, query.b_4, params, query.d);
+        return new Query(query.repo, query.path, params, query.orderByCalled);
     }
 }

@@ -15,7 +15,8 @@ import app.data.db.StyleDatabaseHelper;
 import app.ui.listener.BrowseBackClickListener;
 import app.ui.listener.BrowseLoadListener;
 
-import c.e.d.k.d_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
@@ -32,7 +33,7 @@ public class BrowseActivity extends BaseActivity implements MenuItemListener, On
     public ImageAdapter adapter;
     public RecyclerBinding binding;
     public StyleDatabaseHelper localStore;
-    public d_2 database;
+    public DatabaseReference database;
     public String type="";
 
     @Override
@@ -45,7 +46,7 @@ public class BrowseActivity extends BaseActivity implements MenuItemListener, On
         type=getIntent().getStringExtra("type");
 
         //Firebase configure
-        database = c.e.d.k.f_2.c().b();
+        database = FirebaseDatabase.getInstance().getReference();
 
         binding.backButton.setOnClickListener(new BrowseBackClickListener(this));
 
@@ -61,7 +62,7 @@ public class BrowseActivity extends BaseActivity implements MenuItemListener, On
         if(imageUrls.size()==0){
             Log.d("imageList","empty");
             imageUrls.clear();
-            database.a("styles").a(type).a(new BrowseLoadListener(this));
+            database.child("styles").child(type).addListenerForSingleValueEvent(new BrowseLoadListener(this));
         }
         else{
             Log.d("imageList","not empty");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.e.d.k.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
-        f_2.c().b();
+        FirebaseDatabase.getInstance().getReference();
         // context must be set before the adapter below and the click handlers, which all build on
         // it.
         context = this;

@@ -1,19 +1,19 @@
 // Stand-in for the realtime database client's leaf node (a string; numbers and booleans read from data too).
-package c.e.d.k.r;
+package com.google.firebase.database.snapshot;
 
-public class r implements n {
+public class StringNode implements Node {
     private final Object value;
 
     // A string value. The priority is not kept: nothing here orders by it.
-    public r(String value, n priority) {
+    public StringNode(String value, Node priority) {
         this.value = value;
     }
 
-    r(Object value) {
+    StringNode(Object value) {
         this.value = value;
     }
 
-    public boolean b() {
+    public boolean isLeafNode() {
         return true;
     }
 
@@ -21,15 +21,15 @@ public class r implements n {
         return false;
     }
 
-    public int c() {
+    public int getChildCount() {
         return 0;
     }
 
-    public n a(String key) {
-        return g.g;
+    public Node getImmediateChild(String key) {
+        return EmptyNode.Empty();
     }
 
-    public Object value() {
+    public Object getValue() {
         return value;
     }
 }

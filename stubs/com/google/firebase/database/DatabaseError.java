@@ -1,10 +1,10 @@
 // Stand-in for the realtime database client's error.
-package c.e.d.k;
+package com.google.firebase.database;
 
-public class b_2 {
+public class DatabaseError {
     private final String message;
 
-    public b_2(String message) {
+    public DatabaseError(String message) {
         this.message = message;
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for the realtime database client's query params: order, end bound, limit to last N.
-package c.e.d.k.p.x0;
+package com.google.firebase.database.core.view;
 
-import c.e.d.k.r.c;
-import c.e.d.k.r.n;
-import c.e.d.k.r.r;
+import com.google.firebase.database.snapshot.ChildrenNode;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.snapshot.StringNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,77 +11,77 @@ import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class j {
+public class QueryParams {
     private final boolean byKey;
-    private final n end;
+    private final Node end;
     private final int limit;
 
-    public j() {
+    public QueryParams() {
         this(false, null, 0);
     }
 
-    private j(boolean byKey, n end, int limit) {
+    private QueryParams(boolean byKey, Node end, int limit) {
         this.byKey = byKey;
         this.end = end;
         this.limit = limit;
     }
 
     // Has a start bound? Nothing here sets one.
-    public boolean j() {
+    public boolean hasStart() {
         return false;
     }
 
     // Has an end bound?
-    public boolean h() {
+    public boolean hasEnd() {
         return end != null;
     }
 
     // Has a limit?
-    public boolean i() {
+    public boolean hasLimit() {
         return limit > 0;
     }
 
     // Has a limit anchored at one end? The only limit here is limit-to-last, which is.
-    public boolean g() {
-        return i();
+    public boolean hasAnchoredLimit() {
+        return hasLimit();
     }
 
     // These params with an end bound. The key name is not kept: ordered by key, the value is the key.
-    public j a(n value, String key) {
-        return new j(byKey, value, limit);
+    public QueryParams endAt(Node value, String key) {
+        return new QueryParams(byKey, value, limit);
     }
 
-    public j orderByKey() {
-        return new j(true, end, limit);
+    public QueryParams orderByKey() {
+        return new QueryParams(true, end, limit);
     }
 
-    public j limitToLast(int count) {
-        return new j(byKey, end, count);
+    public QueryParams limitToLast(int count) {
+        return new QueryParams(byKey, end, count);
     }
 
     public boolean isByKey() {
         return byKey;
     }
 
-    public n endValue() {
+    public Node endValue() {
         return end;
     }
 
     // The children of the node that the query keeps, in key order: up to the end key
     // (inclusive), then the last `limit` of them. An empty end bound means no bound. Without
     // priorities the default order is the key order too, so the order is always by key.
-    public n apply(n node) {
-        if (!(node instanceof c)) {
+    public Node apply(Node node) {
+        if (!(node instanceof ChildrenNode)) {
             return node;
         }
-        SortedMap<String, n> kept = ((c) node).children;
-        if (end instanceof r) {
-            kept = kept.headMap(end.value() + "\0");
+        SortedMap<String, Node> kept = ((ChildrenNode) node).children;
+        if (end instanceof StringNode) {
+            kept = kept.headMap(end.getValue() + "\0");
         }
-        if (i() && kept.size() > limit) {
+        if (hasLimit() && kept.size() > limit) {
             List<String> keys = new ArrayList<>(kept.keySet());
             kept = kept.tailMap(keys.get(keys.size() - limit));
         }
-        return new c(new TreeMap<>(kept));
+        return new ChildrenNode(new TreeMap<>(kept));
     }
 }

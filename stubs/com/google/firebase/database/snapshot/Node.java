@@ -1,18 +1,18 @@
 // Stand-in for the realtime database client's node: a leaf value, the empty node, or a node with children.
-package c.e.d.k.r;
+package com.google.firebase.database.snapshot;
 
-public interface n {
+public interface Node {
     // Is this a leaf value?
-    boolean b();
+    boolean isLeafNode();
 
     boolean isEmpty();
 
     // The number of children.
-    int c();
+    int getChildCount();
 
     // The child under the key, or the empty node.
-    n a(String key);
+    Node getImmediateChild(String key);
 
     // The plain value: a leaf's value, a map of the children's values, or null when empty.
-    Object value();
+    Object getValue();
 }

@@ -1,9 +1,9 @@
 // Stand-in for the realtime database client's key validation.
-package c.e.d.k.p.w0;
+package com.google.firebase.database.core.utilities;
 
-public class n {
+public class Validation {
     // A key may be null; otherwise it must be non-empty and free of '/', '.', '#', '$', '[', ']'.
-    public static void a(String key) {
+    public static void validateNullableKey(String key) {
         if (key != null && (key.isEmpty() || key.matches(".*[/.#$\\[\\]].*"))) {
             throw new IllegalArgumentException("Invalid key: " + key + ". Keys must not contain '/', '.', '#', '$', '[', or ']'");
         }

@@ -1,5 +1,5 @@
 // Stand-in for the realtime database client's node with children (kept sorted by key).
-package c.e.d.k.r;
+package com.google.firebase.database.snapshot;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -10,18 +10,18 @@ import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-public class c implements n {
+public class ChildrenNode implements Node {
     // The children, keys ascending as strings.
-    public final SortedMap<String, n> children;
+    public final SortedMap<String, Node> children;
 
-    public c(SortedMap<String, n> children) {
+    public ChildrenNode(SortedMap<String, Node> children) {
         this.children = children;
     }
 
     // The node for a parsed JSON value: objects and arrays have children, null and empty ones are
     // the empty node, anything else is a leaf.
-    public static n from(Object json) {
-        SortedMap<String, n> children = new TreeMap<>();
+    public static Node from(Object json) {
+        SortedMap<String, Node> children = new TreeMap<>();
         if (json instanceof JSONObject) {
             JSONObject object = (JSONObject) json;
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
@@ -34,18 +34,18 @@ public class c implements n {
                 put(children, String.valueOf(i), from(array.opt(i)));
             }
         } else if (json != null && json != JSONObject.NULL) {
-            return new r(json);
+            return new StringNode(json);
         }
-        return children.isEmpty() ? g.g : new c(children);
+        return children.isEmpty() ? EmptyNode.Empty() : new ChildrenNode(children);
     }
 
-    private static void put(SortedMap<String, n> children, String key, n child) {
+    private static void put(SortedMap<String, Node> children, String key, Node child) {
         if (!child.isEmpty()) {
             children.put(key, child);
         }
     }
 
-    public boolean b() {
+    public boolean isLeafNode() {
         return false;
     }
 
@@ -53,19 +53,19 @@ public class c implements n {
         return children.isEmpty();
     }
 
-    public int c() {
+    public int getChildCount() {
         return children.size();
     }
 
-    public n a(String key) {
-        n child = children.get(key);
-        return child == null ? g.g : child;
+    public Node getImmediateChild(String key) {
+        Node child = children.get(key);
+        return child == null ? EmptyNode.Empty() : child;
     }
 
-    public Object value() {
+    public Object getValue() {
         Map<String, Object> values = new LinkedHashMap<>();
-        for (Map.Entry<String, n> child : children.entrySet()) {
-            values.put(child.getKey(), child.getValue().value());
+        for (Map.Entry<String, Node> child : children.entrySet()) {
+            values.put(child.getKey(), child.getValue().getValue());
         }
         return values;
     }
