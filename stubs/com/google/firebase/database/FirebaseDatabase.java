@@ -1,8 +1,7 @@
 // Stand-in for the realtime database client's database instance (only the members the app calls).
 package com.google.firebase.database;
 
-import c.e.d.c_2;
-
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.snapshot.ChildrenNode;
 import com.google.firebase.database.snapshot.Node;
 
@@ -28,7 +27,7 @@ public class FirebaseDatabase {
     // The node at the path, read afresh from the "database" tree of the data file. A missing
     // path gives the empty node.
     Node read(List<String> path) throws Exception {
-        Node node = ChildrenNode.from(c_2.readData().opt("database"));
+        Node node = ChildrenNode.from(FirebaseApp.readData().opt("database"));
         for (String key : path) {
             node = node.getImmediateChild(key);
         }

@@ -1,15 +1,16 @@
 package app.ui.listener;
 
-import c.e.b.a.l.c_2;
-import c.e.b.a.l.g;
-import c.e.d.m.s;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import com.dj.projects.hairstyle.activity.TipsActivity;
 
 /**
  * Rebuilds the tips list from a finished query.
  */
-public class TipsLoadListener implements c_2<s> {
+public class TipsLoadListener implements OnCompleteListener<QuerySnapshot> {
     public final TipsActivity activity;
 
     public TipsLoadListener(TipsActivity activity) {
@@ -17,15 +18,15 @@ public class TipsLoadListener implements c_2<s> {
     }
 
     @Override
-    public void a(g<s> task) {
+    public void onComplete(Task<QuerySnapshot> task) {
         // Unless both checks pass, the current tips and adapter are left as they were.
-        if (task.d() && task.b() != null) {
+        if (task.isSuccessful() && task.getResult() != null) {
             activity.tips.clear();
-            for (c.e.d.m.d_2 doc : task.b()) {
+            for (QueryDocumentSnapshot doc : task.getResult()) {
                 // String.valueOf turns a null value into the text "null" rather than throwing.
-                String title = String.valueOf(doc.a("title"));
-                String text = String.valueOf(doc.a("text"));
-                String image = String.valueOf(doc.a("image"));
+                String title = String.valueOf(doc.get("title"));
+                String text = String.valueOf(doc.get("text"));
+                String image = String.valueOf(doc.get("image"));
                 activity.tips.add(new app.model.Tip(title, text, image));
             }
             activity.tipsAdapter.notifyDataSetChanged();

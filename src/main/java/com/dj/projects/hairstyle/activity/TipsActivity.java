@@ -5,20 +5,26 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.e.d.c_2;
-import c.e.d.m.c0.l;
-import c.e.d.m.g;
-import c.e.d.m.j;
-import c.e.d.m.n;
-import c.e.d.m.o;
-import c.e.d.m.p;
-import c.e.d.m.q;
-import c.e.d.m.u;
-import c.e.d.m.x.a0;
-import c.e.d.m.x.b0;
-import c.e.d.m.x.d_2;
-import c.e.d.m.x.r;
-import c.e.d.m.x.x;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.CacheSnapshotContinuation;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
+import com.google.firebase.firestore.GetViaSnapshotListener;
+import com.google.firebase.firestore.Source;
+import com.google.firebase.firestore.ViewSnapshotListener;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.CacheRead;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.core.ListenStep;
+import com.google.firebase.firestore.core.ListenerRegistrationImpl;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.core.QueryListener;
+import com.google.firebase.firestore.util.Executors;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
@@ -38,7 +44,7 @@ public class TipsActivity extends BaseActivity {
     public RecyclerListBinding binding;
     public TipsAdapter tipsAdapter;
     public ArrayList<Tip> tips;
-    public g firestore;
+    public FirebaseFirestore firestore;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,16 +55,16 @@ public class TipsActivity extends BaseActivity {
 
         // Throws IllegalStateException when no app instance exists, so the screen cannot start
         // without one.
-        c_2 app = c_2.e();
+        FirebaseApp app = FirebaseApp.getInstance();
         if (app == null) {
             throw new IllegalStateException("You must call FirebaseApp.initializeApp first.");
         }
-        c.e.b.a.g.a.b_2.c(app, "Provided FirebaseApp must not be null.");
-        app.a();
-        j component = app.d.a(j.class);
-        c.e.b.a.g.a.b_2.c(component, "Firestore component is not present.");
+        Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
+        app.checkNotDeleted();
+        FirestoreMultiDbComponent component = app.componentRuntime.get(FirestoreMultiDbComponent.class);
+        Preconditions.checkNotNull(component, "Firestore component is not present.");
         // The instance is looked up under the id "(default)".
-        firestore = component.a("(default)");
+        firestore = component.get("(default)");
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 TipsActivity.this.finish();
@@ -71,41 +77,41 @@ public class TipsActivity extends BaseActivity {
         setUpRecyclerView(binding.recycler , context , tipsAdapter);
 
         // Load the "tips" collection, from the cache only when the source asks for it
-        q collection = firestore.a("tips");
+        CollectionReference collection = firestore.collection("tips");
         // With source fixed to DEFAULT, the load always takes the listener branch below.
-        u source = u.DEFAULT;
-        collection.a();
-        c.e.b.a.l.g task;
-        if (source == u.CACHE) {
-            r client = collection.b.g;
-            a0 query = collection.a;
-            client.b();
-            task = client.c_4.a(new c.e.d.m.x.l(client, query)).a(l.a, new n(collection));
+        Source source = Source.DEFAULT;
+        collection.validateHasExplicitOrderByForLimitToLast();
+        Task task;
+        if (source == Source.CACHE) {
+            FirestoreClient client = collection.firestore.client;
+            Query query = collection.query;
+            client.verifyNotTerminated();
+            task = client.asyncQueue.enqueue(new CacheRead(client, query)).continueWith(Executors.DEFAULT_CALLBACK_EXECUTOR, new CacheSnapshotContinuation(collection));
         } else {
-            c.e.b.a.l.h resultSource = new c.e.b.a.l.h<>();
-            c.e.b.a.l.h registrationSource = new c.e.b.a.l.h<>();
-            c.e.d.m.x.i.a_2 options = new c.e.d.m.x.i.a_2();
-            options.a = true;
-            options.b = true;
-            options.c = true;
-            Executor executor = l.a;
-            o snapshotListener = new o(resultSource, registrationSource, source);
-            collection.a();
-            p eventListener = new p(collection, snapshotListener);
-            d_2 asyncListener = new d_2<>(executor, eventListener);
-            r client = collection.b.g;
-            a0 query = collection.a;
-            client.b();
-            b0 queryListener = new b0(query, options, asyncListener);
-            client.c_4.a(new c.e.d.m.x.p(client, queryListener));
-            x registration = new x(collection.b.g, queryListener, asyncListener);
+            TaskCompletionSource resultSource = new TaskCompletionSource<>();
+            TaskCompletionSource registrationSource = new TaskCompletionSource<>();
+            EventManager.ListenOptions options = new EventManager.ListenOptions();
+            options.includeDocumentMetadataChanges = true;
+            options.includeQueryMetadataChanges = true;
+            options.waitForSyncWhenOnline = true;
+            Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
+            GetViaSnapshotListener snapshotListener = new GetViaSnapshotListener(resultSource, registrationSource, source);
+            collection.validateHasExplicitOrderByForLimitToLast();
+            ViewSnapshotListener eventListener = new ViewSnapshotListener(collection, snapshotListener);
+            AsyncEventListener asyncListener = new AsyncEventListener<>(executor, eventListener);
+            FirestoreClient client = collection.firestore.client;
+            Query query = collection.query;
+            client.verifyNotTerminated();
+            QueryListener queryListener = new QueryListener(query, options, asyncListener);
+            client.asyncQueue.enqueueAndForget(new ListenStep(client, queryListener));
+            ListenerRegistrationImpl registration = new ListenerRegistrationImpl(collection.firestore.client, queryListener, asyncListener);
             // The registration is handed over through its own task source, separate from the one
             // that yields the result.
-            registrationSource.a.a(registration);
-            task = resultSource.a;
+            registrationSource.setResult(registration);
+            task = resultSource.getTask();
         }
         // The listener is attached to whichever task the branch produced.
-        task.a(new TipsLoadListener(this));
+        task.addOnCompleteListener(new TipsLoadListener(this));
 
     }
 }
