@@ -23,6 +23,10 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;
 import app.ui.binding.ImagePreviewBinding;
@@ -106,7 +110,7 @@ public class ViewEditImage extends BaseActivity {
 
         // Without WRITE_EXTERNAL_STORAGE nothing is written, and the rationale request below is
         // made instead.
-        if (d.b.c.a_2.a(this, grantPermission)) {
+        if (EasyPermissions.hasPermissions(this, grantPermission)) {
             if(saveMode == 1){
                 Bitmap image = bitmap;
                 String root = Environment.getExternalStorageDirectory().toString();
@@ -163,14 +167,14 @@ public class ViewEditImage extends BaseActivity {
                 } else Toast.makeText(context , "Something went wrong" , Toast.LENGTH_SHORT).show();
             }
         } else {
-            f.a.a.k.e_2 rc = f.a.a.k.e_2.a(this);
-            String camera_and_location = rc.a().getString(R.string.camera_and_location_rationale);
-            int nTitleID = f.a.a.f_2.rationale_ask;
-            if (camera_and_location == null) camera_and_location = rc.a().getString(nTitleID);
-            String rationale_ask_ok = rc.a().getString(android.R.string.ok);
-            String rationale_ask_cancel = rc.a().getString(android.R.string.cancel);
+            PermissionHelper helper = PermissionHelper.newInstance(this);
+            String rationale = helper.getContext().getString(R.string.camera_and_location_rationale);
+            int defaultRationaleId = pub.devrel.easypermissions.R.string.rationale_ask;
+            if (rationale == null) rationale = helper.getContext().getString(defaultRationaleId);
+            String okText = helper.getContext().getString(android.R.string.ok);
+            String cancelText = helper.getContext().getString(android.R.string.cancel);
             // Request code 101 is what the permission result will carry.
-            d.b.c.a_2.a(new f.a.a.e_2(rc, grantPermission, 101, (String)camera_and_location, (String)rationale_ask_ok, (String)rationale_ask_cancel, -1, null));
+            EasyPermissions.requestPermissions(new PermissionRequest(helper, grantPermission, 101, rationale, okText, cancelText, -1, null));
         }
 
     }

@@ -1,8 +1,10 @@
 // Stand-in for the permissions helper's permission request (what to ask, and the rationale dialog's texts).
-package f.a.a;
+package pub.devrel.easypermissions;
 
-public final class e_2 {
-    public final f.a.a.k.e_2 helper;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+
+public final class PermissionRequest {
+    public final PermissionHelper helper;
     public final String[] perms;
     /** The request code that the result carries. */
     public final int requestCode;
@@ -11,7 +13,7 @@ public final class e_2 {
     public final String negativeButtonText;
 
     /** The dialog theme and extra are not used by the stand-in. */
-    public e_2(f.a.a.k.e_2 helper, String[] perms, int requestCode, String rationale,
+    public PermissionRequest(PermissionHelper helper, String[] perms, int requestCode, String rationale,
                String positiveButtonText, String negativeButtonText, int theme, Object extra) {
         this.helper = helper;
         this.perms = perms;

@@ -1,23 +1,23 @@
 // Stand-in for the permissions helper's per-host helper: wraps the activity that asks.
-package f.a.a.k;
+package pub.devrel.easypermissions.helper;
 
 import android.app.Activity;
 import android.content.Context;
 
-public class e_2 {
+public class PermissionHelper {
     private final Activity activity;
 
-    private e_2(Activity activity) {
+    private PermissionHelper(Activity activity) {
         this.activity = activity;
     }
 
     /** The helper for an activity. */
-    public static e_2 a(Activity activity) {
-        return new e_2(activity);
+    public static PermissionHelper newInstance(Activity activity) {
+        return new PermissionHelper(activity);
     }
 
     /** The host's context: the activity itself. */
-    public Context a() {
+    public Context getContext() {
         return activity;
     }
 }

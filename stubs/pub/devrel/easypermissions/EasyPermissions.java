@@ -1,5 +1,5 @@
 // Stand-in for the permissions helper: checks permissions and asks the activity for them, after a rationale where due.
-package d.b.c;
+package pub.devrel.easypermissions;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -7,12 +7,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-public final class a_2 {
-    private a_2() {
+public final class EasyPermissions {
+    private EasyPermissions() {
     }
 
     /** Are all the permissions granted? */
-    public static boolean a(Context context, String[] perms) {
+    public static boolean hasPermissions(Context context, String[] perms) {
         // Before API 23 permissions are granted at install time.
         if (Build.VERSION.SDK_INT < 23) return true;
         for (String perm : perms) {
@@ -22,9 +22,9 @@ public final class a_2 {
     }
 
     /** Asks for the request's permissions, first showing the rationale where the platform says to. */
-    public static void a(final f.a.a.e_2 request) {
-        Context context = request.helper.a();
-        if (a(context, request.perms)) return; // nothing to ask
+    public static void requestPermissions(final PermissionRequest request) {
+        Context context = request.helper.getContext();
+        if (hasPermissions(context, request.perms)) return; // nothing to ask
         if (!(context instanceof Activity) || Build.VERSION.SDK_INT < 23) return;
         final Activity activity = (Activity) context;
 
