@@ -21,12 +21,12 @@ public class GenderCheckedChangeListener implements RadioGroup.OnCheckedChangeLi
         // Any id other than R.id.boy, including -1 when the selection is cleared, is treated as
         // the second choice.
         if (checkedId == R.id.boy) {
-            // pendingCount is 1 for the first bar, 2 for the second.
-            activity.pendingCount = 1;
+            // selectedBar is 1 for the first bar, 2 for the second.
+            activity.selectedBar = 1;
             activity.binding.bottomBar1.setVisibility(View.VISIBLE);
             activity.binding.bottomBar2.setVisibility(View.GONE);
         } else {
-            activity.pendingCount = 2;
+            activity.selectedBar = 2;
             activity.binding.bottomBar1.setVisibility(View.GONE);
             activity.binding.bottomBar2.setVisibility(View.VISIBLE);
         }

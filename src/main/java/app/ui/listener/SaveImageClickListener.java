@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,25 +35,24 @@ public class SaveImageClickListener implements View.OnClickListener {
         // Called before saveAsBitmap so the capture starts only after clearHelperBox has run.
         activity.editor.clearHelperBox();
 
-        Activity activityy = activity.context;
         // The instanceof test also rules out a null context; without an Activity no progress
         // dialog appears, but the save below still runs.
-        if (activityy instanceof Activity) {
+        if (activity.context instanceof Activity) {
             // No dialog is shown for a finishing activity, because showing a window for one fails.
-            if (!activityy.isFinishing()) {
+            if (!activity.context.isFinishing()) {
                 // Kept in the static Utils.progressDialog so every path of the save callback can end
                 // it through Utils.dismissProgressDialog().
-                Utils.progressDialog = new Dialog(activityy, R.style.AlertDialogCustom);
+                Utils.progressDialog = new Dialog(activity.context, R.style.AlertDialogCustom);
                 // Must be called before setContentView; Android throws if a window feature is
                 // requested after the content is set.
-                Utils.progressDialog.requestWindowFeature(1);
+                Utils.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Utils.progressDialog.setContentView(R.layout.swipeprogress);
                 // Back cannot close it; only the Utils.dismissProgressDialog() calls below end it.
                 Utils.progressDialog.setCancelable(false);
                 Objects.requireNonNull(Utils.progressDialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 Utils.progressDialog.getWindow().getAttributes().windowAnimations = R.style.AlertDialogCustom;
 
-                SwipeRefreshLayout mSwipeRefreshLayout = (SwipeRefreshLayout) Utils.progressDialog.findViewById(R.id.activity_main_swipe_refresh_layout);
+                SwipeRefreshLayout mSwipeRefreshLayout = Utils.progressDialog.findViewById(R.id.activity_main_swipe_refresh_layout);
                 mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
                 mSwipeRefreshLayout.setRefreshing(true);
                 Utils.progressDialog.show();

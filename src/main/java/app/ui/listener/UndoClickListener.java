@@ -26,13 +26,13 @@ public class UndoClickListener implements View.OnClickListener {
         PhotoEditor editor = activity.editor;
         // With no added views, only the colour list is hidden.
         if (editor.addedViews.size() > 0) {
-            View lastView = (View) editor.addedViews.get(editor.addedViews.size() - 1);
+            View lastView = editor.addedViews.get(editor.addedViews.size() - 1);
             if (lastView instanceof DrawingView) {
                 // Drawings are undone stroke by stroke by the drawing view itself
-                DrawingView textStyleBuilder = editor.drawingView;
+                DrawingView drawingView = editor.drawingView;
                 // The drawing view may be null, in which case nothing is undone.
-                if (textStyleBuilder != null) {
-                    textStyleBuilder.undo();
+                if (drawingView != null) {
+                    drawingView.undo();
                 }
             } else {
                 // The view is removed from both the list and the parent, and kept in redoViews.

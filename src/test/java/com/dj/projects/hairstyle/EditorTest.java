@@ -89,13 +89,13 @@ public class EditorTest {
     public void photoComesFromTheChooserOrTheGivenUri() throws Exception {
         EditImageActivity a = open();
         assertFalse(a.drawingHelper.isAdded());
-        assertTrue(shadowOf(shown(a.photoEditor.getSource())).getDescription().endsWith("/face.png"));
+        assertTrue(shadowOf(shown(a.photoEditorView.getSource())).getDescription().endsWith("/face.png"));
 
         MainActivity main = Screens.launch(MainActivity.class, new Intent());
         main.onActivityResult(101, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse(Screens.image(tmp.getRoot(), "other", Color.RED))));
         EditImageActivity b = Screens.follow(main, EditImageActivity.class);
-        assertTrue(shadowOf(shown(b.photoEditor.getSource())).getDescription().endsWith("/other.png"));
+        assertTrue(shadowOf(shown(b.photoEditorView.getSource())).getDescription().endsWith("/other.png"));
     }
 
     @Test
@@ -121,7 +121,7 @@ public class EditorTest {
             Object ad = a.interstitialAd;
             place(a, buttons[n]);
             assertEquals("ad before addition " + k, k % 3 == 0, ad != a.interstitialAd);
-            assertEquals(Math.min(k + 1, 8), a.photoEditor.getChildCount() - 1);
+            assertEquals(Math.min(k + 1, 8), a.photoEditorView.getChildCount() - 1);
             if (k < 8) assertEquals(styles[n], shadowOf(shown((ImageView) a.editor.addedViews.get(k))).getCreatedFromResId());
         }
         answer("You can only add maximum 8 styles. Try removing unwanted styles", true);
@@ -132,7 +132,7 @@ public class EditorTest {
         EditImageActivity a = open();
         place(a, a.binding.bottomSection1);
         ImageView placed = (ImageView) a.editor.addedViews.get(0);
-        a.photoEditor.getSource().performClick();
+        a.photoEditorView.getSource().performClick();
         assertEquals(View.GONE, a.binding.colorRecycler.getVisibility());
 
         touch(placed, MotionEvent.ACTION_DOWN, 10, 10);
@@ -160,19 +160,19 @@ public class EditorTest {
         assertEquals(1, a.editor.addedViews.size());
         assertNull(second.getParent());
         a.binding.clearImage.performClick();
-        assertEquals(1, a.photoEditor.getChildCount());
+        assertEquals(1, a.photoEditorView.getChildCount());
 
         place(a, a.binding.bottomSection1);
         String ask = "Are you sure, you want to choose a new photo?";
         a.binding.newImage.performClick();
         answer(ask, false);
-        assertEquals(2, a.photoEditor.getChildCount());
+        assertEquals(2, a.photoEditorView.getChildCount());
         a.binding.newImage.performClick();
         answer(ask, true);
-        assertEquals(1, a.photoEditor.getChildCount());
+        assertEquals(1, a.photoEditorView.getChildCount());
         assertEquals(0, a.styleCount);
         choose(a, 0, new Intent().putExtra("data", Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888)));
-        assertEquals(7, shown(a.photoEditor.getSource()).getWidth());
+        assertEquals(7, shown(a.photoEditorView.getSource()).getWidth());
     }
 
     @Test
@@ -184,7 +184,7 @@ public class EditorTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(new File(a.getFilesDir(), "bitmap.png").isFile());
         ViewEditImage v = Screens.follow(a, ViewEditImage.class);
-        assertEquals(a.photoEditor.getWidth(), shown(v.binding.photoView).getWidth());
+        assertEquals(a.photoEditorView.getWidth(), shown(v.binding.photoView).getWidth());
 
         for (View button : new View[]{v.binding.downloadButton, v.binding.shareButton}) {
             button.performClick();

@@ -144,9 +144,9 @@ public class AllImageActivity extends BaseActivity implements MenuItemListener, 
 
 
     @Override
-    public void onItemClick(String ii) {
+    public void onItemClick(String url) {
         clickCount++;
-        currentImageUrl= ii;
+        currentImageUrl= url;
         // Only even tap counts can show the ad. Taps 1, 3 and 5 open the image directly, and so
         // does an even tap when the ad check fails.
         if ( (clickCount%2)==0 && interstitialAd!=null ){

@@ -74,11 +74,11 @@ public class BrowseActivity extends BaseActivity implements MenuItemListener, On
     }
 
     @Override
-    public void onItemClick( String ii) {
+    public void onItemClick( String url) {
 
         // The caller reads the chosen image from the "image" extra.
         Intent intent=new Intent();
-        intent.putExtra("image",ii);
+        intent.putExtra("image",url);
         setResult(RESULT_OK,intent);
         finish();
 

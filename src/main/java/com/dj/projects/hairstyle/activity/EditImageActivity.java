@@ -67,7 +67,7 @@ import java.util.ArrayList;
 public class EditImageActivity extends BaseActivity implements StateHelper.StateListener, EditorListener, DrawingHelper.DrawingListener, ImageSourceListener, OnColorSelectedListener {
     public MainEditorBinding binding;
     public PhotoEditor editor;
-    public PhotoEditorView photoEditor;
+    public PhotoEditorView photoEditorView;
     public DrawingHelper drawingHelper=new DrawingHelper();
     public StateHelper stateHelper=new StateHelper();
     public ColorAdapter colorAdapter;
@@ -81,7 +81,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
      */
     public int styleCount=0;
     public int adCounter = 0;
-    public int pendingCount;
+    public int selectedBar;
     public AdView bannerAd;
     /**
      * Called again from the listener's onAdClosed(), so each call makes a new instance that
@@ -144,12 +144,12 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
 
 
         Uri imageUri=getIntent().getData();
-        photoEditor=binding.photoEditorView;
+        photoEditorView=binding.photoEditorView;
 
         drawingHelper.listener=this;
         stateHelper.listener =this;
 
-        PhotoEditor.Builder builder=new PhotoEditor.Builder(this,photoEditor);
+        PhotoEditor.Builder builder=new PhotoEditor.Builder(this,photoEditorView);
         builder.enabled=true;
         editor=new PhotoEditor(builder,null);
         editor.editorListener=this;
@@ -161,7 +161,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
                 // Clears placed items first so they do not sit on top of the new photo.
                 editor.clearAllViews();
                 Bitmap bitmap= MediaStore.Images.Media.getBitmap(getContentResolver(),imageUri);
-                photoEditor.getSource().setImageBitmap(bitmap);
+                photoEditorView.getSource().setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +320,7 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         // step.
         drawingHelper.dismiss();
         editor.clearAllViews();
-        photoEditor.getSource().setImageBitmap(bitmap);
+        photoEditorView.getSource().setImageBitmap(bitmap);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         menuItems = new ArrayList();
 
         binding.drawerRecycler.setHasFixedSize(true);
-        binding.drawerRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.drawerRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         adapter = new DrawerAdapter(context, menuItems, this);
         binding.drawerRecycler.setAdapter(adapter);
 
@@ -99,9 +99,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Only a successful result for request 101 that carries data goes on to
-        // the editor.
-        if (resultCode != -1 || requestCode != 101 || data == null) return;
+        // Only a successful result for request 101 that carries data goes on to the editor.
+        if (resultCode != RESULT_OK || requestCode != 101 || data == null) return;
         try {
             Uri imageUri = data.getData();
             Intent intent = new Intent(context, EditImageActivity.class);

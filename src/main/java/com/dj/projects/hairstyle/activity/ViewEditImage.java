@@ -112,7 +112,6 @@ public class ViewEditImage extends BaseActivity {
         // made instead.
         if (EasyPermissions.hasPermissions(this, grantPermission)) {
             if(saveMode == 1){
-                Bitmap image = bitmap;
                 String root = Environment.getExternalStorageDirectory().toString();
                 File myDir = new File(root + "/Hairstyles");
                 myDir.mkdirs();
@@ -125,7 +124,7 @@ public class ViewEditImage extends BaseActivity {
                 File file = new File(myDir, fname);
                 while (file.exists()) file = new File(myDir, "Image-" + (++n) + ".jpg");
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    image.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
                     out.close();
                     Toast.makeText(context , "Successfully saved" , Toast.LENGTH_SHORT).show();
@@ -137,8 +136,7 @@ public class ViewEditImage extends BaseActivity {
                 }
 
             }else{
-                Bitmap bitmap_temp = bitmap;
-                if (bitmap_temp != null)
+                if (bitmap != null)
                 {
                     Uri finalUri = null;
                     try
@@ -147,10 +145,10 @@ public class ViewEditImage extends BaseActivity {
                         // share writes a new file.
                         File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share_image_" + System.currentTimeMillis() + ".png");
                         FileOutputStream os = new FileOutputStream(file);
-                        bitmap_temp.compress(Bitmap.CompressFormat.PNG, 90, os);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, os);
                         os.flush();
                         os.close();
-                        if (Build.VERSION.SDK_INT >= 24) finalUri = FileProvider.getUriForFile(context, "com.hairstyle.fileprovider", file);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) finalUri = FileProvider.getUriForFile(context, "com.hairstyle.fileprovider", file);
                         else finalUri = Uri.fromFile(file);
                     } catch (IOException e) {
                         Log.d("EditImage", "IOException while trying to write file for sharing: " + e.getMessage());

@@ -186,7 +186,7 @@ public class ViewImageActivity extends BaseActivity {
                 FileOutputStream out = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
                 out.close();
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     return FileProvider.getUriForFile(context , "com.hairstyle.fileprovider", file);
                 } else {
                     return Uri.fromFile(file);

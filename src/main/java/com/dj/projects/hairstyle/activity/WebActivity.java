@@ -32,9 +32,9 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
         pageUrl = getIntent().getStringExtra("url");
         pageTitle = getIntent().getStringExtra("title");
 
-        backButton = (ImageView) findViewById(R.id.back);
-        titleView = (MyTextViewBold) findViewById(R.id.title);
-        webView = (WebView) findViewById(R.id.webView);
+        backButton = findViewById(R.id.back);
+        titleView = findViewById(R.id.title);
+        webView = findViewById(R.id.webView);
 
         titleView.setText(pageTitle);
 
