@@ -5,13 +5,12 @@ import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ColorItemBinding;
 import app.ui.listener.OnColorSelectedListener;
-
-import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
 
 import com.dj.projects.hairstyle.R;
 

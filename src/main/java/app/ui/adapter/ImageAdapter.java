@@ -8,10 +8,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Utils;
-
 import app.ui.listener.MenuItemListener;
 import app.ui.listener.OnLoadMoreListener;
+import app.util.Utils;
 
 import com.dj.projects.hairstyle.R;
 

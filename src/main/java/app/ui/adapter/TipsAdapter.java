@@ -4,13 +4,12 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.databinding.DataBindingUtil;
-import app.util.Utils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Tip;
 import app.ui.binding.TipsItemBinding;
+import app.util.Utils;
 
 import com.dj.projects.hairstyle.R;
 

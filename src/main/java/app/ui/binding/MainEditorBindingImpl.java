@@ -9,10 +9,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import androidx.databinding.DataBindingComponent;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.editor.PhotoEditorView;

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import androidx.databinding.DataBindingComponent;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.custom.MyTextViewBold;

@@ -22,7 +22,7 @@ public class ChangePhotoClickListener implements View.OnClickListener {
         builder.P.mTitle = "Select New Photo";
         builder.P.mMessage = "Are you sure, you want to choose a new photo?";
         builder.P.mPositiveButtonText = "YES";
-        // On YES, the editor is cleared before drawingHelper.a() is called.
+        // On YES, the editor is cleared before drawingHelper.show() is called.
         builder.P.mPositiveButtonListener = (dialog, which) -> {
             activity.binding.colorRecycler.setVisibility(View.GONE);
             dialog.dismiss();

@@ -13,7 +13,6 @@ import android.view.Window;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.hairstyle.core.main.editor.PhotoEditor;
-
 import app.util.Utils;
 
 import com.dj.projects.hairstyle.R;

@@ -42,7 +42,7 @@ public class UndoClickListener implements View.OnClickListener {
                 if (editor.editorListener != null) {
                     Object tag = lastView.getTag();
                     if (tag != null && tag instanceof EditorItem) {
-                        // Only views tagged with a ViewType are reported, with the count left
+                        // Only views tagged with an EditorItem are reported, with the count left
                         // after removal.
                         editor.editorListener.onViewRemoved((EditorItem) tag, editor.addedViews.size());
                     }

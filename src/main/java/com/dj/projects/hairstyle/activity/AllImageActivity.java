@@ -10,14 +10,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ui.adapter.ImageAdapter;
-import app.ui.listener.MenuItemListener;
-import app.ui.listener.OnLoadMoreListener;
-import app.ui.binding.ToolbarRecyclerBinding;
-import app.ui.listener.AllImageAdListener;
-import app.ui.listener.AllImageCallback;
-import app.ui.listener.AllImageListener;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -32,6 +24,14 @@ import com.google.firebase.database.core.view.QueryParams;
 import com.google.firebase.database.snapshot.EmptyNode;
 import com.google.firebase.database.snapshot.Node;
 import com.google.firebase.database.snapshot.StringNode;
+
+import app.ui.adapter.ImageAdapter;
+import app.ui.listener.MenuItemListener;
+import app.ui.listener.OnLoadMoreListener;
+import app.ui.binding.ToolbarRecyclerBinding;
+import app.ui.listener.AllImageAdListener;
+import app.ui.listener.AllImageCallback;
+import app.ui.listener.AllImageListener;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;

@@ -7,6 +7,9 @@ import android.util.Log;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
 import app.ui.adapter.ImageAdapter;
 import app.ui.listener.MenuItemListener;
 import app.ui.listener.OnLoadMoreListener;
@@ -14,9 +17,6 @@ import app.ui.binding.RecyclerBinding;
 import app.data.db.StyleDatabaseHelper;
 import app.ui.listener.BrowseBackClickListener;
 import app.ui.listener.BrowseLoadListener;
-
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
 
 import com.dj.projects.hairstyle.R;
 import com.dj.projects.hairstyle.base.BaseActivity;

@@ -7,9 +7,8 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.firebase.database.FirebaseDatabase;
 

@@ -16,13 +16,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-
 import androidx.databinding.DataBindingUtil;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.PermissionRequest;
 import pub.devrel.easypermissions.helper.PermissionHelper;
