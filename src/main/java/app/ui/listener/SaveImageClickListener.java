@@ -39,8 +39,8 @@ public class SaveImageClickListener implements View.OnClickListener {
         if (activity.context instanceof Activity) {
             // No dialog is shown for a finishing activity, because showing a window for one fails.
             if (!activity.context.isFinishing()) {
-                // Kept in the static Utils.progressDialog so every path of the save callback can end
-                // it through Utils.dismissProgressDialog().
+                // Kept in the static Utils.progressDialog so every path of the save callback can
+                // end it through Utils.dismissProgressDialog().
                 Utils.progressDialog = new Dialog(activity.context, R.style.AlertDialogCustom);
                 // Must be called before setContentView; Android throws if a window feature is
                 // requested after the content is set.
