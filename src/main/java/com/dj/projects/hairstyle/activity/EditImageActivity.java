@@ -263,8 +263,8 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
         // Banner width in dp is pixels divided by density, truncated. For example, 1080 px at
         // density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize e = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
-        bannerAd.setAdSize(e);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        bannerAd.setAdSize(adSize);
         bannerAd.loadAd(adRequest);
 
         // Also called in onCreate, so interstitialAd is set before addStyle can run.
@@ -340,11 +340,11 @@ public class EditImageActivity extends BaseActivity implements StateHelper.State
             editor.addImage(bitmap, this);
         }
         else{
-            AlertDialog.Builder alertDialog=new AlertDialog.Builder(this.context);
-            alertDialog.P.mMessage="You can only add maximum 8 styles. Try removing unwanted styles";
-            alertDialog.P.mPositiveButtonText="Ok";
-            alertDialog.P.mPositiveButtonListener=new OkClickListener();
-            alertDialog.create().show();
+            AlertDialog.Builder alertDialogBuilder=new AlertDialog.Builder(this.context);
+            alertDialogBuilder.P.mMessage="You can only add maximum 8 styles. Try removing unwanted styles";
+            alertDialogBuilder.P.mPositiveButtonText="Ok";
+            alertDialogBuilder.P.mPositiveButtonListener=new OkClickListener();
+            alertDialogBuilder.create().show();
         }
     }
 
